@@ -1,0 +1,32 @@
+package com.dalsanix.body.scanner.prank.naughtyboysapps;
+
+import android.content.Intent;
+
+import com.google.android.gms.ads.AdListener;
+
+/**
+ * AdMob interstitial callbacks for Gender, which lead to color.
+ */
+class GenderAdClosedListener extends AdListener {
+
+    final Gender host;
+
+    GenderAdClosedListener(Gender gender){
+        this.host = gender;
+    }
+
+    @Override
+    public void onAdFailedToLoad(int errorCode) {
+
+        // A load failure moves on to the next network.
+        host.showAd(false, true);
+    }
+
+    @Override
+    public void onAdClosed() {
+
+        Intent i2 = new Intent(host, color.class);
+        host.startActivity(i2);
+        host.finish();
+    }
+}

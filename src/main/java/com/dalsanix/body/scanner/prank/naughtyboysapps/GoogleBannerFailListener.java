@@ -1,0 +1,19 @@
+package com.dalsanix.body.scanner.prank.naughtyboysapps;
+
+import com.google.android.gms.ads.AdListener;
+
+/**
+ * After an AdMob banner failure, calls color.loadBannerAd with (false, false).
+ */
+class GoogleBannerFailListener extends AdListener {
+    final color host;
+
+    GoogleBannerFailListener(color ch) {
+        host = ch;
+    }
+
+    @Override
+    public void onAdFailedToLoad(int errorCode) {
+        host.loadBannerAd(false, false);
+    }
+}

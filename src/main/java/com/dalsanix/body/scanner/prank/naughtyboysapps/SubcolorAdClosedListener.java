@@ -1,0 +1,32 @@
+package com.dalsanix.body.scanner.prank.naughtyboysapps;
+
+import android.content.Intent;
+
+import com.google.android.gms.ads.AdListener;
+
+/**
+ * AdMob interstitial callbacks for subcolor.
+ */
+class SubcolorAdClosedListener  extends AdListener {
+
+    final subcolor host;
+
+    SubcolorAdClosedListener(subcolor subcolor){
+        this.host = subcolor;
+    }
+
+    @Override
+    public void onAdFailedToLoad(int errorCode) {
+
+        // A load failure passes on to the next network instead of staying on this screen.
+        host.showAd(false, true);
+    }
+
+    @Override
+    public void onAdClosed() {
+
+        Intent i2 = new Intent(host, frontback.class);
+        host.startActivity(i2);
+        host.finish();
+    }
+}

@@ -1,0 +1,56 @@
+package com.dalsanix.body.scanner.prank.naughtyboysapps;
+
+import android.content.Intent;
+
+import com.facebook.ads.Ad;
+import com.facebook.ads.AdError;
+import com.facebook.ads.InterstitialAdListener;
+
+/**
+ * Facebook interstitial callbacks for subcolor.
+ */
+class SubcolorInterstitialListener implements InterstitialAdListener {
+
+    final subcolor host;
+
+    SubcolorInterstitialListener(subcolor subcolor){
+        this.host = subcolor;
+    }
+
+    @Override
+    public void onInterstitialDisplayed(Ad ad) {
+
+    }
+
+    @Override
+    public void onInterstitialDismissed(Ad ad) {
+
+        // Dismissal is the only point where navigation to frontback happens; display and click do
+        // nothing.
+        Intent i2 = new Intent(host, frontback.class);
+        host.startActivity(i2);
+        host.finish();
+    }
+
+    @Override
+    public void onError(Ad ad, AdError adError) {
+
+        // Both flags false skips straight to the last network.
+        host.showAd(false, false);
+    }
+
+    @Override
+    public void onAdLoaded(Ad ad) {
+
+    }
+
+    @Override
+    public void onAdClicked(Ad ad) {
+
+    }
+
+    @Override
+    public void onLoggingImpression(Ad ad) {
+
+    }
+}

@@ -1,0 +1,199 @@
+package com.dalsanix.body.scanner.prank.naughtyboysapps;
+
+import android.content.Intent;
+import android.os.Bundle;
+import android.support.v7.app.AppCompatActivity;
+import android.view.View;
+import android.view.animation.Animation;
+import android.view.animation.AnimationUtils;
+import android.widget.ImageView;
+import android.widget.RelativeLayout;
+
+import com.dalsanix.body.scanner.prank.naughtyboysapps.adsconfig.AdManager;
+import com.dalsanix.body.scanner.prank.naughtyboysapps.rest.model.AdConfigResponse;
+import com.dalsanix.body.scanner.prank.naughtyboysapps.utils.AdClickHandler;
+import com.dalsanix.body.scanner.prank.naughtyboysapps.utils.AdRepository;
+import com.startapp.android.publish.adsCommon.StartAppAd;
+
+/**
+ * Screen with one forward button that leads to portion through an interstitial; back returns to
+ * Gender.
+ */
+public class frontback extends AppCompatActivity implements View.OnClickListener {
+
+    private RelativeLayout adViewLayout, bannerContainer;
+    private ImageView adImage;
+    private AdConfigResponse.AdItem currentAdItem;
+
+    // Shows the next house ad image, cycling through the loaded list
+    private void loadNextBannerImage() {
+
+
+        // Shares the index with other screens, so the rotation carries across them rather than
+        // restarting here.
+        currentAdItem = AdRepository.adItems.get(AdManager.interstitialShowCount );
+
+        AdManager.interstitialShowCount ++;
+        // With 4 items the index runs 0, 1, 2, 3, then resets to 0.
+        if (AdManager.interstitialShowCount == AdRepository.adItems.size()) {
+            AdManager.interstitialShowCount = 0;
+        }
+
+
+        // A null item hides the ad area. An empty image path leaves it showing without loading a
+        // new image.
+        if (currentAdItem != null) {
+            if (!currentAdItem.getImagePath().isEmpty()) {
+
+                String imgUrl = "https://www.adhost.example/appmanager/"+currentAdItem.getImagePath();
+
+                c.c.a.c_2.a(this)
+                        .a(imgUrl)
+                        .a(adImage);
+            }
+        } else {
+
+            adViewLayout.setVisibility(View.GONE);
+        }
+    }
+    public void next(View v) {
+        showAdThenOpenPortion(true, false);
+    }
+
+    @Override
+
+    public void onBackPressed() {
+        // Finishing keeps this screen off the back stack once Gender is open.
+        Intent i=new Intent(frontback.this,Gender.class);
+        startActivity(i);
+        finish();
+    }
+
+    @Override
+    public void onClick(View view) {
+        switch (view.getId()) {
+
+
+            case R.id.imgAd:
+                // Without a link, a tap on the ad image does nothing.
+                if(currentAdItem != null && currentAdItem.getLink() != null){
+                    AdClickHandler.openLink(this, currentAdItem.getLink());
+                }
+
+                break;
+
+        }
+    }
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_frontbackkkk);
+
+        adViewLayout=(RelativeLayout)findViewById(R.id.llAdView);
+        adImage = (ImageView) findViewById(R.id.imgAd);
+        adImage.setOnClickListener(this);
+        Animation anim= AnimationUtils.loadAnimation(this,R.anim.blink);
+        adViewLayout.startAnimation(anim);
+
+
+    }
+
+    @Override
+    public void onResume() {
+        super.onResume();
+        // Every resume advances the shared rotation by one item.
+        if(AdRepository.adConfig != null && AdRepository.adItems != null && NetworkChecker.isOnline()){
+            loadNextBannerImage();
+        }
+        else {
+
+            adViewLayout.setVisibility(View.GONE);
+        }
+    }
+
+    @Override
+    protected void onStart(){
+        super.onStart();
+
+        try {
+            // The reference is refreshed on each start. onStop clears its children.
+            bannerContainer = (RelativeLayout) findViewById(R.id.adView);
+
+            if (NetworkChecker.isOnline()) {
+                loadBannerAd(true, false);
+            }
+        }catch (Exception e){
+            // Do Nothing
+        }
+
+    }
+
+    @Override
+    protected void onStop(){
+        super.onStop();
+
+        try {
+            // Pairs with loadBannerAd in onStart, so each start shows exactly one fresh banner.
+            bannerContainer.removeAllViews();
+        }catch (Exception e){
+            // Do Nothing
+        }
+    }
+
+    /**
+     * AdMob first; Facebook only when its interstitial is loaded; otherwise StartApp. When
+     * offline, portion opens directly.
+     */
+    private void showAdThenOpenPortion(boolean isAdmobAvailable, boolean isFacebookAvailable){
+        if(NetworkChecker.isOnline()){
+
+            if(isAdmobAvailable){
+                AdManager.showAdMobInterstitial(new GoogleFrontbackCloseListener(frontback.this));
+            }
+            else if(isFacebookAvailable){
+                if(AdManager.facebookInterstitial.isAdLoaded()){
+                    AdManager.showFacebookInterstitial(AdManager.facebookInterstitial, new FacebookFrontbackInterstitialListener(frontback.this));
+                }
+                else {
+                    // Falls through to StartApp with a single extra call.
+                    showAdThenOpenPortion(false, false);
+                }
+            }
+            else {
+                // Start App
+
+                AdManager.showStartAppAd(frontback.this, StartAppAd.AdMode.AUTOMATIC, new StartAppFrontbackListener(frontback.this));
+            }
+        }
+        else {
+            Intent i=new Intent(frontback.this,portion.class);
+            startActivity(i);
+            finish();
+        }
+    }
+
+    final void loadBannerAd(boolean isFacebook, boolean isGoogle){
+
+        try {
+
+            if (isFacebook) {
+
+                // This listener is the start of the fallback to the other banner types.
+                AdManager.loadNativeAd(frontback.this, bannerContainer, new FacebookFrontbackNativeListener(frontback.this));
+            }
+            else if (isGoogle) {
+
+                bannerContainer.addView(AdManager.createAdMobMediumRectangle(frontback.this, new GoogleFrontbackFailListener(frontback.this)));
+            }
+            else {
+
+                // StartApp Ad Banner
+                bannerContainer.addView(AdManager.createStartAppBanner(frontback.this));
+            }
+        }
+        catch (Exception e){
+            // Do Nothing
+        }
+    }
+}
