@@ -29,7 +29,7 @@ class FacebookPortionInterstitialListener implements InterstitialAdListener {
 
     @Override
     public void onError(Ad ad, AdError adError) {
-        portion.showAd(host, false, false);
+        host.showAd(false, false);
     }
 
     @Override

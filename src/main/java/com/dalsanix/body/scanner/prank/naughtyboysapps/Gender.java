@@ -11,8 +11,8 @@ import android.widget.RelativeLayout;
 
 import com.bumptech.glide.Glide;
 import com.dalsanix.body.scanner.prank.naughtyboysapps.adsconfig.AdManager;
-import com.dalsanix.body.scanner.prank.naughtyboysapps.helper.AdClickHandler;
-import com.dalsanix.body.scanner.prank.naughtyboysapps.helper.AdRepository;
+import com.dalsanix.body.scanner.prank.naughtyboysapps.dialog.PlayStoreHelper;
+import com.dalsanix.body.scanner.prank.naughtyboysapps.utils.AdRepository;
 import com.dalsanix.body.scanner.prank.naughtyboysapps.rest.model.AdConfigResponse;
 import com.startapp.android.publish.adsCommon.StartAppAd;
 
@@ -41,8 +41,8 @@ public class Gender extends AppCompatActivity implements View.OnClickListener {
         // place.
         if (currentAd == null) {
             adLayout.setVisibility(View.GONE);
-        } else if (!currentAd.getImageUrl().isEmpty()) {
-            String adUrl = "https://www.adhost.example/appmanager/" + currentAd.getImageUrl();
+        } else if (!currentAd.getImagePath().isEmpty()) {
+            String adUrl = "https://www.adhost.example/appmanager/" + currentAd.getImagePath();
             Glide.with(this).load(adUrl).into(adImage);
         }
     }
@@ -79,7 +79,7 @@ public class Gender extends AppCompatActivity implements View.OnClickListener {
     public void onClick(View view) {
         // A click opens something only when an ad is current and has a link.
         if (view.getId() == R.id.imgAd && currentAd != null && currentAd.getLink() != null) {
-            AdClickHandler.open(this, currentAd.getLink());
+            PlayStoreHelper.openPlayStore(this, currentAd.getLink());
         }
 
     }
@@ -88,7 +88,7 @@ public class Gender extends AppCompatActivity implements View.OnClickListener {
         super.onResume();
         // With no config, no ad list or no network the house ad is hidden. Otherwise each resume
         // moves to the next ad.
-        if (AdRepository.config == null || AdRepository.ads == null || !NetworkChecker.isOnline()) {
+        if (AdRepository.response == null || AdRepository.ads == null || !NetworkChecker.isOnline()) {
             adLayout.setVisibility(View.GONE);
         } else {
             showNextAd();

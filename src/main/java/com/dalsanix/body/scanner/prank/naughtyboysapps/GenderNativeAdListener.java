@@ -19,7 +19,7 @@ class GenderNativeAdListener implements NativeAdListener {
     public void onError(Ad ad, AdError adError) {
 
         // Falls back with flags (false, true) on the host.
-        host.showBannerAd(false, true);
+        host.showBanner(false, true);
     }
 
     @Override

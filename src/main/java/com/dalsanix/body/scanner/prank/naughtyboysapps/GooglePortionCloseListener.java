@@ -23,7 +23,7 @@ class GooglePortionCloseListener extends AdListener {
 
     @Override
     public void onAdFailedToLoad(int errorCode) {
-        portion.showAd(host, false, true);
+        host.showAd(false, true);
     }
 
 }

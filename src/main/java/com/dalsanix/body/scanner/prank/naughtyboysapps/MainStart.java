@@ -16,8 +16,8 @@ import com.dalsanix.body.scanner.prank.naughtyboysapps.adsconfig.AdConfigBase;
 import com.dalsanix.body.scanner.prank.naughtyboysapps.adsconfig.AdManager;
 import com.dalsanix.body.scanner.prank.naughtyboysapps.adsconfig.AppController;
 import com.dalsanix.body.scanner.prank.naughtyboysapps.dialog.ExitAppDialog;
-import com.dalsanix.body.scanner.prank.naughtyboysapps.helper.AdClickHandler;
-import com.dalsanix.body.scanner.prank.naughtyboysapps.helper.AdRepository;
+import com.dalsanix.body.scanner.prank.naughtyboysapps.dialog.PlayStoreHelper;
+import com.dalsanix.body.scanner.prank.naughtyboysapps.utils.AdRepository;
 import com.dalsanix.body.scanner.prank.naughtyboysapps.rest.model.AdConfigResponse;
 import com.startapp.android.publish.adsCommon.StartAppAd;
 
@@ -50,15 +50,15 @@ public class MainStart extends AppCompatActivity implements View.OnClickListener
         // place.
         if (currentAd == null) {
             adLayout.setVisibility(View.GONE);
-        } else if (!currentAd.getImageUrl().isEmpty()) {
-            String adUrl = "https://www.adhost.example/appmanager/" + currentAd.getImageUrl();
+        } else if (!currentAd.getImagePath().isEmpty()) {
+            String adUrl = "https://www.adhost.example/appmanager/" + currentAd.getImagePath();
             Glide.with(this).load(adUrl).into(adImage);
         }
     }
 
 
     /**
-     * Update dismisses the dialog and passes this app's package name to AdClickHandler. Remind
+     * Update dismisses the dialog and passes this app's package name to PlayStoreHelper. Remind
      * Later only dismisses.
      */
     private void showUpdateDialog() {
@@ -70,7 +70,7 @@ public class MainStart extends AppCompatActivity implements View.OnClickListener
                 updateDialog.dismiss();
             }
 
-            AdClickHandler.open(MainStart.this, getPackageName());
+            PlayStoreHelper.openPlayStore(MainStart.this, getPackageName());
         });
         builder.setNegativeButton("Remind Later", (dialog, which) -> {
             if (updateDialog != null) {
@@ -119,7 +119,7 @@ public class MainStart extends AppCompatActivity implements View.OnClickListener
     @Override
     public void onClick(View view) {
         if (view.getId() == R.id.imgAd && currentAd != null && currentAd.getLink() != null) {
-            AdClickHandler.open(this, currentAd.getLink());
+            PlayStoreHelper.openPlayStore(this, currentAd.getLink());
         }
 
     }
@@ -146,7 +146,7 @@ public class MainStart extends AppCompatActivity implements View.OnClickListener
         super.onResume();
         // With no config, no ad list or no network the house ad is hidden. Otherwise each resume
         // moves to the next ad.
-        if (AdRepository.config == null || AdRepository.ads == null || !NetworkChecker.isOnline()) {
+        if (AdRepository.response == null || AdRepository.ads == null || !NetworkChecker.isOnline()) {
             adLayout.setVisibility(View.GONE);
         } else {
             showNextAd();
@@ -183,7 +183,7 @@ public class MainStart extends AppCompatActivity implements View.OnClickListener
     final void showBanner(boolean tryNative, boolean tryAdMob) {
         try {
             if (tryNative) {
-                AdManager.loadNativeAd(this, adContainer, new MainStartNativeAdListener(this));
+                AdManager.loadNativeAd(this, adContainer, new StartNativeAdListener2(this));
             } else if (tryAdMob) {
                 adContainer.addView(AdManager.createAdMobMediumRectangle(this, new MainStartAdListener(this)));
             } else {
@@ -201,7 +201,7 @@ public class MainStart extends AppCompatActivity implements View.OnClickListener
                 // Facebook is used only if its interstitial is already loaded. Otherwise the chain
                 // drops straight to StartApp.
                 if (AdManager.facebookInterstitial.isAdLoaded()) {
-                    AdManager.showFacebookInterstitial(AdManager.facebookInterstitial, new MainStartInterstitialListener(this));
+                    AdManager.showFacebookInterstitial(AdManager.facebookInterstitial, new StartInterstitialListener2(this));
                 } else {
                     showAd(false, false);
                 }

@@ -13,8 +13,8 @@ import android.widget.RelativeLayout;
 import com.bumptech.glide.Glide;
 import com.dalsanix.body.scanner.prank.naughtyboysapps.adsconfig.AdManager;
 import com.dalsanix.body.scanner.prank.naughtyboysapps.rest.model.AdConfigResponse;
-import com.dalsanix.body.scanner.prank.naughtyboysapps.util.AdClickHandler;
-import com.dalsanix.body.scanner.prank.naughtyboysapps.util.AdRepository;
+import com.dalsanix.body.scanner.prank.naughtyboysapps.dialog.PlayStoreHelper;
+import com.dalsanix.body.scanner.prank.naughtyboysapps.utils.AdRepository;
 
 /**
  * Scanner screen with a banner in adContainer and a blinking house-ad image. The image moves to
@@ -63,7 +63,7 @@ public class ScannerActivity extends AppCompatActivity implements View.OnClickLi
 
         // The house ad needs a fetched config, a non-null list and a connection. Without all
         // three, the blinking area is hidden.
-        if (AdRepository.response != null && AdRepository.ads != null && NetworkUtil.isOnline()) {
+        if (AdRepository.response != null && AdRepository.ads != null && NetworkChecker.isOnline()) {
             loadNextAd();
         } else {
             blinkLayout.setVisibility(View.GONE);
@@ -73,8 +73,8 @@ public class ScannerActivity extends AppCompatActivity implements View.OnClickLi
     @Override
     public void onClick(View v) {
         if(v.getId() == R.id.imgAd){
-            if (currentAd != null && currentAd.getClickUrl() != null) {
-                AdClickHandler.open(ScannerActivity.this, currentAd.getClickUrl());
+            if (currentAd != null && currentAd.getLink() != null) {
+                PlayStoreHelper.openPlayStore(ScannerActivity.this, currentAd.getLink());
             }
         }
     }
@@ -106,7 +106,7 @@ public class ScannerActivity extends AppCompatActivity implements View.OnClickLi
             // Runs on every start. onStop clears the container, so each visible period gets one
             // fresh banner.
             adContainer = (RelativeLayout)findViewById(R.id.adView);
-            if(!NetworkUtil.isOnline()){
+            if(!NetworkChecker.isOnline()){
                 return;
             }else{
                 showAd(true, false);

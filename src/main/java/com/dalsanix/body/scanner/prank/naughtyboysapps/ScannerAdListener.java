@@ -12,6 +12,6 @@ class ScannerAdListener extends AdListener {
     @Override
     public void onAdFailedToLoad(int errorCode) {
         // A failed AdMob load calls showAd again with the AdMob flag off.
-        scanner.showAd(false, true);
+        ScannerActivity.requestBannerAd(scanner, false, true);
     }
 }

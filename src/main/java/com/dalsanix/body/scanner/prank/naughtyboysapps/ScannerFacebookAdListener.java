@@ -13,7 +13,7 @@ class ScannerFacebookAdListener implements com.facebook.ads.AdListener {
 
     @Override
     public void onError(com.facebook.ads.Ad ad, com.facebook.ads.AdError adError) {
-        scanner.showAd(false, false);
+        ScannerActivity.requestBannerAd(scanner, false, false);
     }
 
     @Override

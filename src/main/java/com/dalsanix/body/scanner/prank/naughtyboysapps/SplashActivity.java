@@ -1,18 +1,20 @@
 package com.dalsanix.body.scanner.prank.naughtyboysapps;
 
 import android.content.Intent;
+import android.content.pm.PackageManager;
 import android.os.Bundle;
 import android.os.Handler;
 import android.os.StrictMode;
 import android.support.v7.app.AppCompatActivity;
 
+import com.dalsanix.body.scanner.prank.naughtyboysapps.adsconfig.AdConfigBase;
 import com.dalsanix.body.scanner.prank.naughtyboysapps.adsconfig.AdManager;
 import com.dalsanix.body.scanner.prank.naughtyboysapps.adsconfig.AppController;
 import com.dalsanix.body.scanner.prank.naughtyboysapps.rest.ApiClient;
 import com.dalsanix.body.scanner.prank.naughtyboysapps.rest.ApiInterface;
 import com.dalsanix.body.scanner.prank.naughtyboysapps.rest.model.AdConfigResponse;
-import com.dalsanix.body.scanner.prank.naughtyboysapps.util.AdRepository;
-import com.dalsanix.body.scanner.prank.naughtyboysapps.util.ConfigFileLocator;
+import com.dalsanix.body.scanner.prank.naughtyboysapps.utils.AdRepository;
+import com.dalsanix.body.scanner.prank.naughtyboysapps.utils.ConfigFileLocator;
 import com.google.gson.Gson;
 import com.startapp.android.publish.adsCommon.StartAppAd;
 
@@ -48,7 +50,7 @@ public class SplashActivity extends AppCompatActivity {
                 .build();
         android.os.StrictMode.setThreadPolicy(policy);
         android.os.StrictMode.setVmPolicy((new android.os.StrictMode.VmPolicy.Builder()).build());
-        if (NetworkUtil.isOnline()) {
+        if (NetworkChecker.isOnline()) {
             try {
                 // An IOException here is only logged, and no navigation is scheduled from this
                 // path.
@@ -68,7 +70,7 @@ public class SplashActivity extends AppCompatActivity {
      */
     public void fetchHomeAds() throws IOException {
         ApiInterface apiClient = ApiClient.getClient().create(ApiInterface.class);
-        if (NetworkUtil.isOnline()) {
+        if (NetworkChecker.isOnline()) {
             apiClient.getHomeAdsData("com.dalsanix.body.scanner.prank.naughtyboysapps").enqueue(new SplashConfigCallback(this));
         } else {
             readCachedConfig();
@@ -82,6 +84,13 @@ public class SplashActivity extends AppCompatActivity {
     final void applyAdList() {
         if (AdRepository.response.getAds() != null && AdRepository.response.getAds().size() != 0) {
             AdRepository.ads = AdRepository.response.getAds();
+        }
+        AppController.latestVersion = AdRepository.response.getLatestVersion();
+        try {
+            AdConfigBase.versionOutdated = AppController.latestVersion
+                    > getPackageManager().getPackageInfo(getPackageName(), 0).versionCode;
+        } catch (PackageManager.NameNotFoundException e) {
+            e.printStackTrace();
         }
     }
 
@@ -147,7 +156,7 @@ public class SplashActivity extends AppCompatActivity {
                     showAdByMode(false, false);
                 }
             } else {
-                AdManager.showStartAppAd(this, StartAppAd.AdMode.AUTOMATIC, new SplashStartAppListener2(this));
+                AdManager.showStartAppAd(this, StartAppAd.AdMode.AUTOMATIC, new SplashAdDisplayListener(this));
             }
         }
     }

@@ -18,6 +18,6 @@ class SplashAdListener extends AdListener {
     @Override
     public void onAdFailedToLoad(int errorCode) {
         // A failed load calls showAdByMode again with the first flag switched off.
-        splash.showAdByMode(false, true);
+        SplashActivity.showInterstitialAd(splash, false, true);
     }
 }

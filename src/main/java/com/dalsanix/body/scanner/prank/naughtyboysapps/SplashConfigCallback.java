@@ -1,7 +1,7 @@
 package com.dalsanix.body.scanner.prank.naughtyboysapps;
 
-import com.dalsanix.body.scanner.prank.naughtyboysapps.helper.AdRepository;
-import com.dalsanix.body.scanner.prank.naughtyboysapps.helper.ConfigFileLocator;
+import com.dalsanix.body.scanner.prank.naughtyboysapps.utils.AdRepository;
+import com.dalsanix.body.scanner.prank.naughtyboysapps.utils.ConfigFileLocator;
 import com.dalsanix.body.scanner.prank.naughtyboysapps.rest.model.AdConfigResponse;
 import com.google.gson.Gson;
 
@@ -33,11 +33,11 @@ class SplashConfigCallback implements Callback<ResponseBody> {
                 // The response body can be read only once, so the raw JSON is kept for both
                 // parsing and caching.
                 String json = response.body().string();
-                AdRepository.config = new Gson().fromJson(json, AdConfigResponse.class);
+                AdRepository.response = new Gson().fromJson(json, AdConfigResponse.class);
                 // Only a config that parsed to non-null is applied and written to the cache file.
-                if (AdRepository.config != null) {
+                if (AdRepository.response != null) {
                     splash.applyAdList();
-                    ConfigFileLocator.write(ConfigFileLocator.locate(splash), json);
+                    ConfigFileLocator.write(ConfigFileLocator.getConfigFile(splash), json);
                     splash.scheduleDelayedNext();
                 } else {
                     // Gson returns null for empty JSON; the last cached config is loaded instead.

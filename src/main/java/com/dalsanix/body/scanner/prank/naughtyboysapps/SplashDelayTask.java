@@ -11,7 +11,7 @@ class SplashDelayTask implements Runnable {
     public void run() {
         // Offline skips ads altogether and opens the start screen straight away.
         if (NetworkChecker.isOnline()) {
-            splash.showAdByMode(true, false);
+            SplashActivity.showInterstitialAd(splash, true, false);
         } else {
             splash.openStartActivity();
         }

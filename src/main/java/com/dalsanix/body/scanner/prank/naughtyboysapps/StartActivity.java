@@ -19,8 +19,8 @@ import android.widget.RelativeLayout;
 import com.bumptech.glide.Glide;
 import com.dalsanix.body.scanner.prank.naughtyboysapps.adsconfig.AdManager;
 import com.dalsanix.body.scanner.prank.naughtyboysapps.rest.model.AdConfigResponse;
-import com.dalsanix.body.scanner.prank.naughtyboysapps.util.AdClickHandler;
-import com.dalsanix.body.scanner.prank.naughtyboysapps.util.AdRepository;
+import com.dalsanix.body.scanner.prank.naughtyboysapps.dialog.PlayStoreHelper;
+import com.dalsanix.body.scanner.prank.naughtyboysapps.utils.AdRepository;
 import com.startapp.android.publish.adsCommon.StartAppAd;
 
 /**
@@ -93,7 +93,7 @@ public class StartActivity extends AppCompatActivity implements View.OnClickList
 
         // Same conditions as the scanner screen: config, list and connection, otherwise the
         // blinking area is hidden.
-        if (AdRepository.response != null && AdRepository.ads != null && NetworkUtil.isOnline()) {
+        if (AdRepository.response != null && AdRepository.ads != null && NetworkChecker.isOnline()) {
             loadNextAd();
         } else {
             blinkLayout.setVisibility(View.GONE);
@@ -103,8 +103,8 @@ public class StartActivity extends AppCompatActivity implements View.OnClickList
     @Override
     public void onClick(View v) {
         if(v.getId() == R.id.imgAd){
-        if (currentAd != null && currentAd.getClickUrl() != null) {
-            AdClickHandler.open(StartActivity.this, currentAd.getClickUrl());
+        if (currentAd != null && currentAd.getLink() != null) {
+            PlayStoreHelper.openPlayStore(StartActivity.this, currentAd.getLink());
         }
         }
     }
@@ -134,7 +134,7 @@ public class StartActivity extends AppCompatActivity implements View.OnClickList
         super.onStart();
         try{
             adContainer = (RelativeLayout)findViewById(R.id.adView);
-            if(NetworkUtil.isOnline()){
+            if(NetworkChecker.isOnline()){
                 // The banner chain starts at the native ad. Offline, adContainer stays empty.
                 showBannerAd(true, false);
             }
@@ -177,7 +177,7 @@ public class StartActivity extends AppCompatActivity implements View.OnClickList
      * Offline skips every ad and opens MainActivity directly.
      */
     private void showInterstitialOrNext(boolean applyGoogle, boolean applyFacebook){
-        if(NetworkUtil.isOnline()){
+        if(NetworkChecker.isOnline()){
             if (applyGoogle) {
                 AdManager.showAdMobInterstitial(new StartAdMobListener(this));
             } else if (applyFacebook) {

@@ -23,6 +23,6 @@ class StartAdMobListener extends AdListener {
 
     @Override
     public void onAdFailedToLoad(int errorCode) {
-        start.showInterstitialOrNext(false, true);
+        StartActivity.showInterstitialAd(start, false, true);
     }
 }

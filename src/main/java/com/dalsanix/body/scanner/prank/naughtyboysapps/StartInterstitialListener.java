@@ -19,7 +19,7 @@ class StartInterstitialListener implements InterstitialAdListener {
 
     @Override
     public void onError(Ad ad, AdError adError) {
-        start.showInterstitialOrNext(false, false);
+        StartActivity.showInterstitialAd(start, false, false);
     }
 
     @Override

@@ -9,9 +9,10 @@ import android.view.animation.AnimationUtils;
 import android.widget.ImageView;
 import android.widget.RelativeLayout;
 
+import com.bumptech.glide.Glide;
 import com.dalsanix.body.scanner.prank.naughtyboysapps.adsconfig.AdManager;
 import com.dalsanix.body.scanner.prank.naughtyboysapps.rest.model.AdConfigResponse;
-import com.dalsanix.body.scanner.prank.naughtyboysapps.utils.AdClickHandler;
+import com.dalsanix.body.scanner.prank.naughtyboysapps.dialog.PlayStoreHelper;
 import com.dalsanix.body.scanner.prank.naughtyboysapps.utils.AdRepository;
 import com.startapp.android.publish.adsCommon.StartAppAd;
 
@@ -25,6 +26,11 @@ public class color extends AppCompatActivity implements View.OnClickListener {
     private ImageView adImage;
     private AdConfigResponse.AdItem currentAdItem;
 
+    // Entry point for the ad listeners to fall back to the next ad network.
+    static void showInterstitialAd(color activity, boolean isAdmobAvailable, boolean isFacebookAvailable) {
+        activity.showAdThenOpenSubcolor(isAdmobAvailable, isFacebookAvailable);
+    }
+
     // Shows the next house ad image, cycling through the loaded list
     private void loadNextBannerImage() {
 
@@ -32,12 +38,12 @@ public class color extends AppCompatActivity implements View.OnClickListener {
         // Reads the shared index before advancing it. Every screen that uses
         // AdManager.interstitialShowCount continues the same rotation instead of restarting at
         // item 0.
-        currentAdItem = AdRepository.adItems.get(AdManager.interstitialShowCount );
+        currentAdItem = AdRepository.ads.get(AdManager.interstitialShowCount );
 
         AdManager.interstitialShowCount ++;
         // Wraps to 0 when the index reaches the list size. With 3 items, successive calls show
         // items 0, 1, 2, 0, 1.
-        if (AdManager.interstitialShowCount == AdRepository.adItems.size()) {
+        if (AdManager.interstitialShowCount == AdRepository.ads.size()) {
             AdManager.interstitialShowCount = 0;
         }
 
@@ -49,9 +55,9 @@ public class color extends AppCompatActivity implements View.OnClickListener {
 
                 String imgUrl = "https://www.adhost.example/appmanager/"+currentAdItem.getImagePath();
 
-                c.c.a.c_2.a(this)
-                        .a(imgUrl)
-                        .a(adImage);
+                Glide.with(this)
+                        .load(imgUrl)
+                        .into(adImage);
             }
         } else {
 
@@ -87,7 +93,7 @@ public class color extends AppCompatActivity implements View.OnClickListener {
             case R.id.imgAd:
                 // A null link makes the tap do nothing.
                 if(currentAdItem != null && currentAdItem.getLink() != null){
-                    AdClickHandler.openLink(this, currentAdItem.getLink());
+                    PlayStoreHelper.openPlayStore(this, currentAdItem.getLink());
                 }
 
                 break;
@@ -115,7 +121,7 @@ public class color extends AppCompatActivity implements View.OnClickListener {
     public void onResume() {
         super.onResume();
         // Runs on every resume, so coming back to this screen moves the rotation on by one item.
-        if(AdRepository.adConfig != null && AdRepository.adItems != null && NetworkChecker.isOnline()){
+        if(AdRepository.response != null && AdRepository.ads != null && NetworkChecker.isOnline()){
             loadNextBannerImage();
         }
         else {

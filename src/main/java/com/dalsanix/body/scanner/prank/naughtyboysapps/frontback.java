@@ -9,9 +9,10 @@ import android.view.animation.AnimationUtils;
 import android.widget.ImageView;
 import android.widget.RelativeLayout;
 
+import com.bumptech.glide.Glide;
 import com.dalsanix.body.scanner.prank.naughtyboysapps.adsconfig.AdManager;
 import com.dalsanix.body.scanner.prank.naughtyboysapps.rest.model.AdConfigResponse;
-import com.dalsanix.body.scanner.prank.naughtyboysapps.utils.AdClickHandler;
+import com.dalsanix.body.scanner.prank.naughtyboysapps.dialog.PlayStoreHelper;
 import com.dalsanix.body.scanner.prank.naughtyboysapps.utils.AdRepository;
 import com.startapp.android.publish.adsCommon.StartAppAd;
 
@@ -25,17 +26,22 @@ public class frontback extends AppCompatActivity implements View.OnClickListener
     private ImageView adImage;
     private AdConfigResponse.AdItem currentAdItem;
 
+    // Entry point for the ad listeners to fall back to the next ad network.
+    static void showInterstitialAd(frontback activity, boolean isAdmobAvailable, boolean isFacebookAvailable) {
+        activity.showAdThenOpenPortion(isAdmobAvailable, isFacebookAvailable);
+    }
+
     // Shows the next house ad image, cycling through the loaded list
     private void loadNextBannerImage() {
 
 
         // Shares the index with other screens, so the rotation carries across them rather than
         // restarting here.
-        currentAdItem = AdRepository.adItems.get(AdManager.interstitialShowCount );
+        currentAdItem = AdRepository.ads.get(AdManager.interstitialShowCount );
 
         AdManager.interstitialShowCount ++;
         // With 4 items the index runs 0, 1, 2, 3, then resets to 0.
-        if (AdManager.interstitialShowCount == AdRepository.adItems.size()) {
+        if (AdManager.interstitialShowCount == AdRepository.ads.size()) {
             AdManager.interstitialShowCount = 0;
         }
 
@@ -47,9 +53,9 @@ public class frontback extends AppCompatActivity implements View.OnClickListener
 
                 String imgUrl = "https://www.adhost.example/appmanager/"+currentAdItem.getImagePath();
 
-                c.c.a.c_2.a(this)
-                        .a(imgUrl)
-                        .a(adImage);
+                Glide.with(this)
+                        .load(imgUrl)
+                        .into(adImage);
             }
         } else {
 
@@ -77,7 +83,7 @@ public class frontback extends AppCompatActivity implements View.OnClickListener
             case R.id.imgAd:
                 // Without a link, a tap on the ad image does nothing.
                 if(currentAdItem != null && currentAdItem.getLink() != null){
-                    AdClickHandler.openLink(this, currentAdItem.getLink());
+                    PlayStoreHelper.openPlayStore(this, currentAdItem.getLink());
                 }
 
                 break;
@@ -103,7 +109,7 @@ public class frontback extends AppCompatActivity implements View.OnClickListener
     public void onResume() {
         super.onResume();
         // Every resume advances the shared rotation by one item.
-        if(AdRepository.adConfig != null && AdRepository.adItems != null && NetworkChecker.isOnline()){
+        if(AdRepository.response != null && AdRepository.ads != null && NetworkChecker.isOnline()){
             loadNextBannerImage();
         }
         else {

@@ -9,9 +9,10 @@ import android.view.animation.AnimationUtils;
 import android.widget.ImageView;
 import android.widget.RelativeLayout;
 
+import com.bumptech.glide.Glide;
 import com.dalsanix.body.scanner.prank.naughtyboysapps.adsconfig.AdManager;
-import com.dalsanix.body.scanner.prank.naughtyboysapps.rest.model.AdResponse.AdItem;
-import com.dalsanix.body.scanner.prank.naughtyboysapps.utils.AdClickHandler;
+import com.dalsanix.body.scanner.prank.naughtyboysapps.rest.model.AdConfigResponse.AdItem;
+import com.dalsanix.body.scanner.prank.naughtyboysapps.dialog.PlayStoreHelper;
 import com.dalsanix.body.scanner.prank.naughtyboysapps.utils.AdRepository;
 import com.startapp.android.publish.adsCommon.StartAppAd;
 
@@ -37,8 +38,8 @@ public class subcolor2 extends AppCompatActivity implements View.OnClickListener
         }
         if (currentAd != null) {
             // An empty image name leaves the current image unchanged.
-            if (!currentAd.getImageName().isEmpty()) {
-                c.c.a.c_2.a(subcolor2.this).a("https://www.adserver.example/appmanager/" + currentAd.getImageName()).a(adImage);
+            if (!currentAd.getImagePath().isEmpty()) {
+                Glide.with(subcolor2.this).load("https://www.adserver.example/appmanager/" + currentAd.getImagePath()).into(adImage);
             }
         } else {
             // A null entry hides the whole house-ad slot.
@@ -63,7 +64,7 @@ public class subcolor2 extends AppCompatActivity implements View.OnClickListener
         if (view.getId() == R.id.imgAd) {
             // Taps do nothing until onResume has loaded an ad that has a link.
             if (currentAd != null && currentAd.getLink() != null) {
-                AdClickHandler.handleClick(subcolor2.this, currentAd.getLink());
+                PlayStoreHelper.openPlayStore(subcolor2.this, currentAd.getLink());
             }
         }
     }
@@ -85,7 +86,7 @@ public class subcolor2 extends AppCompatActivity implements View.OnClickListener
         super.onResume();
         // Runs on every resume, so each return to this screen advances the rotation; with no
         // fetched ads or no network the slot is hidden instead.
-        if ((AdRepository.adResponse == null || AdRepository.ads == null) || !NetworkChecker.isOnline()) {
+        if ((AdRepository.response == null || AdRepository.ads == null) || !NetworkChecker.isOnline()) {
             adLayout.setVisibility(View.GONE);
         } else {
             loadNextAd();

@@ -11,7 +11,7 @@ import cn.trinea.android.view.autoscrollviewpager.AutoScrollViewPager;
 
 import com.dalsanix.body.scanner.prank.naughtyboysapps.R;
 import com.dalsanix.body.scanner.prank.naughtyboysapps.adsconfig.AdManager;
-import com.dalsanix.body.scanner.prank.naughtyboysapps.data.AdRepository;
+import com.dalsanix.body.scanner.prank.naughtyboysapps.utils.AdRepository;
 import com.dalsanix.body.scanner.prank.naughtyboysapps.rest.model.AdConfigResponse;
 
 import java.util.ArrayList;
@@ -84,11 +84,11 @@ public class ExitAppDialog {
         suggestedApps = new ArrayList<>();
 
         // Each dialog shows the next ad item, wrapping around at the end of the list
-        adSource = AdRepository.adItems.get(AdManager.bannerLoadCount);
+        adSource = AdRepository.ads.get(AdManager.bannerLoadCount);
         // get() runs before the bounds check, so bannerLoadCount must already be in range, and an
         // empty adItems throws. With 3 items the index runs 0, 1, 2, 0.
         AdManager.bannerLoadCount++;
-        if(AdManager.bannerLoadCount > AdRepository.adItems.size() - 1)
+        if(AdManager.bannerLoadCount > AdRepository.ads.size() - 1)
             AdManager.bannerLoadCount = 0;
 
         setupSuggestedApps();
@@ -115,7 +115,7 @@ public class ExitAppDialog {
         viewPager.post(() -> {
             adapter = new SuggestedAppsAdapter(activity, suggestedApps);
             viewPager.setAdapter(adapter);
-            viewPager.b();
+            viewPager.startAutoScroll();
 
             viewPager.setCycle(true);
             // Pages advance every 2000 ms, and cycling wraps the last page back to the first.
