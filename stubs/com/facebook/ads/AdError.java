@@ -2,19 +2,7 @@
 package com.facebook.ads;
 
 /**
- * Why a Facebook ad failed.
+ * Why a Facebook ad failed; here always that no ad server filled it.
  */
 public class AdError {
-    // What a request that no ad filled reports.
-    static final String NO_FILL = "No fill";
-
-    private final String errorMessage;
-
-    public AdError(String errorMessage) {
-        this.errorMessage = errorMessage;
-    }
-
-    public String getErrorMessage() {
-        return errorMessage;
-    }
 }

@@ -25,7 +25,7 @@ public class AdView extends FrameLayout implements Ad {
     public void loadAd() {
         new Handler(Looper.getMainLooper()).post(() -> {
             if (listener != null) {
-                listener.onError(this, new AdError(AdError.NO_FILL));
+                listener.onError(this, new AdError());
             }
         });
     }

@@ -23,7 +23,7 @@ public class InterstitialAd implements Ad {
     public void loadAd() {
         new Handler(Looper.getMainLooper()).post(() -> {
             if (listener != null) {
-                listener.onError(this, new AdError(AdError.NO_FILL));
+                listener.onError(this, new AdError());
             }
         });
     }

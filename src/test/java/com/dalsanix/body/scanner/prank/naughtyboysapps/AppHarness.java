@@ -49,6 +49,8 @@ final class AppHarness {
         AdConfigBase.versionOutdated = false;
         AdConfigBase.adsEnabled = true;
         AppController.latestVersion = 0;
+        // Where nothing listens on this machine, so a download that a test did not serve fails.
+        ApiClient.baseUrl = "http://127.0.0.1:1/";
     }
 
     static String configJson() throws IOException {

@@ -66,7 +66,7 @@ public class AdManager {
         return createAdMobBanner(activity, new AdListener() {
             @Override
             public void onAdFailedToLoad(int errorCode) {
-                listener.onError(null, new AdError("AdMob error " + errorCode));
+                listener.onError(null, new AdError());
             }
         });
     }

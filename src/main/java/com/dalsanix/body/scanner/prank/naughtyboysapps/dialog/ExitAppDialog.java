@@ -86,7 +86,7 @@ public class ExitAppDialog {
         // Each dialog shows the next ad item, wrapping around at the end of the list
         adSource = AdRepository.ads.get(AdManager.bannerLoadCount);
         // get() runs before the bounds check, so bannerLoadCount must already be in range, and an
-        // empty adItems throws. With 3 items the index runs 0, 1, 2, 0.
+        // empty ads list throws. With 3 items the index runs 0, 1, 2, 0.
         AdManager.bannerLoadCount++;
         if(AdManager.bannerLoadCount > AdRepository.ads.size() - 1)
             AdManager.bannerLoadCount = 0;
