@@ -2,8 +2,6 @@
 package com.facebook.ads;
 
 import android.content.Context;
-import android.os.Handler;
-import android.os.Looper;
 
 /**
  * A full-screen Facebook ad. There is no ad server here, so it never loads: a load reports an
@@ -21,11 +19,7 @@ public class InterstitialAd implements Ad {
 
     @Override
     public void loadAd() {
-        new Handler(Looper.getMainLooper()).post(() -> {
-            if (listener != null) {
-                listener.onError(this, new AdError());
-            }
-        });
+        AdError.reportNoFill(this, listener);
     }
 
     public boolean isAdLoaded() {
