@@ -2,12 +2,12 @@
 package com.startapp.android.publish.ads.banner;
 
 import android.content.Context;
-import android.view.View;
+import android.widget.FrameLayout;
 
 /**
  * A StartApp banner. There is no ad server here, so it is a plain view that shows nothing.
  */
-public class Banner extends View {
+public class Banner extends FrameLayout {
     public Banner(Context context) {
         super(context);
     }
