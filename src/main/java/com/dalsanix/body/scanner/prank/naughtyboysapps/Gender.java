@@ -31,9 +31,9 @@ public class Gender extends AppCompatActivity implements View.OnClickListener {
     private void showNextAd() {
         // The index lives in AdManager and is shared by every screen, so the rotation carries over
         // between screens. With 3 ads the order is 0, 1, 2, 0. The list must not be empty.
-        currentAd = AdRepository.ads.get(AdManager.interstitialShowCount);
+        currentAd = AdRepository.ads.get(AdManager.interstitialShowCount % AdRepository.ads.size());
         AdManager.interstitialShowCount++;
-        if (AdManager.interstitialShowCount == AdRepository.ads.size()) {
+        if (AdManager.interstitialShowCount >= AdRepository.ads.size()) {
             AdManager.interstitialShowCount = 0;
         }
 
@@ -91,6 +91,7 @@ public class Gender extends AppCompatActivity implements View.OnClickListener {
         if (AdRepository.response == null || AdRepository.ads == null || !NetworkChecker.isOnline()) {
             adLayout.setVisibility(View.GONE);
         } else {
+            adLayout.setVisibility(View.VISIBLE);
             showNextAd();
         }
     }

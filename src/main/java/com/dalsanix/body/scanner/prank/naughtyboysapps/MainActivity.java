@@ -143,6 +143,11 @@ public class MainActivity extends AppCompatActivity implements SurfaceHolder.Cal
     }
 
     public void surfaceDestroyed(SurfaceHolder holder) {
+        // Frees the camera for other apps; surfaceCreated opens it again when the surface returns.
+        if (this.camera != null) {
+            this.camera.release();
+            this.camera = null;
+        }
     }
 
     public void bindXrayButton() {

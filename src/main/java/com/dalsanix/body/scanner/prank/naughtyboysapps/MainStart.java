@@ -40,9 +40,9 @@ public class MainStart extends AppCompatActivity implements View.OnClickListener
         // Uses the same AdManager index as the other screens, so the house ads carry on from where
         // the last screen stopped. With 4 ads the order is 0, 1, 2, 3, 0. The list must not be
         // empty.
-        currentAd = AdRepository.ads.get(AdManager.interstitialShowCount);
+        currentAd = AdRepository.ads.get(AdManager.interstitialShowCount % AdRepository.ads.size());
         AdManager.interstitialShowCount++;
-        if (AdManager.interstitialShowCount == AdRepository.ads.size()) {
+        if (AdManager.interstitialShowCount >= AdRepository.ads.size()) {
             AdManager.interstitialShowCount = 0;
         }
 
@@ -149,6 +149,7 @@ public class MainStart extends AppCompatActivity implements View.OnClickListener
         if (AdRepository.response == null || AdRepository.ads == null || !NetworkChecker.isOnline()) {
             adLayout.setVisibility(View.GONE);
         } else {
+            adLayout.setVisibility(View.VISIBLE);
             showNextAd();
         }
     }

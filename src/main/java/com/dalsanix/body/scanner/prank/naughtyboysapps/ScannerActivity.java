@@ -43,6 +43,7 @@ public class ScannerActivity extends AppCompatActivity implements View.OnClickLi
         transanim.setRepeatCount(10);
         transanim.setRepeatMode(Animation.REVERSE);
         transanim.setFillAfter(true);
+        findViewById(R.id.img_animation).startAnimation(transanim);
         blinkLayout = (RelativeLayout) findViewById(R.id.llAdView);
         adImage = (ImageView) findViewById(R.id.imgAd);
         adImage.setOnClickListener(this);
@@ -64,6 +65,7 @@ public class ScannerActivity extends AppCompatActivity implements View.OnClickLi
         // The house ad needs a fetched config, a non-null list and a connection. Without all
         // three, the blinking area is hidden.
         if (AdRepository.response != null && AdRepository.ads != null && NetworkChecker.isOnline()) {
+            blinkLayout.setVisibility(View.VISIBLE);
             loadNextAd();
         } else {
             blinkLayout.setVisibility(View.GONE);
@@ -83,9 +85,9 @@ public class ScannerActivity extends AppCompatActivity implements View.OnClickLi
     private void loadNextAd() {
         // interstitialShowCount is static on AdManager and StartActivity uses it too, so the
         // rotation carries across both screens. With 3 ads the indices run 0, 1, 2, 0.
-        currentAd = AdRepository.ads.get(AdManager.interstitialShowCount);
+        currentAd = AdRepository.ads.get(AdManager.interstitialShowCount % AdRepository.ads.size());
         AdManager.interstitialShowCount++;
-        if (AdManager.interstitialShowCount == AdRepository.ads.size()) {
+        if (AdManager.interstitialShowCount >= AdRepository.ads.size()) {
             AdManager.interstitialShowCount = 0;
         }
         if (currentAd != null) {

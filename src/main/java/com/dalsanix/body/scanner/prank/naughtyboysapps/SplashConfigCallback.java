@@ -11,8 +11,8 @@ import retrofit2.Callback;
 import retrofit2.Response;
 
 /**
- * Handles the ad-config download. Every path that does not throw ends in scheduleDelayedNext, so
- * the splash moves on with or without a config.
+ * Handles the ad-config download. Every path ends in scheduleDelayedNext, so the splash moves on
+ * with or without a config.
  */
 class SplashConfigCallback implements Callback<ResponseBody> {
     final SplashActivity splash;
@@ -49,6 +49,7 @@ class SplashConfigCallback implements Callback<ResponseBody> {
             }
         } catch (Exception e) {
             e.printStackTrace();
+            splash.scheduleDelayedNext();
         }
     }
 }

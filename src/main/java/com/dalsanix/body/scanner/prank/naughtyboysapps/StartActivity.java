@@ -94,6 +94,7 @@ public class StartActivity extends AppCompatActivity implements View.OnClickList
         // Same conditions as the scanner screen: config, list and connection, otherwise the
         // blinking area is hidden.
         if (AdRepository.response != null && AdRepository.ads != null && NetworkChecker.isOnline()) {
+            blinkLayout.setVisibility(View.VISIBLE);
             loadNextAd();
         } else {
             blinkLayout.setVisibility(View.GONE);
@@ -113,9 +114,9 @@ public class StartActivity extends AppCompatActivity implements View.OnClickList
     private void loadNextAd() {
         // Shares AdManager.interstitialShowCount with ScannerActivity. With 3 ads, alternating
         // screens still see 0, 1, 2, 0.
-        currentAd = AdRepository.ads.get(AdManager.interstitialShowCount);
+        currentAd = AdRepository.ads.get(AdManager.interstitialShowCount % AdRepository.ads.size());
         AdManager.interstitialShowCount++;
-        if (AdManager.interstitialShowCount == AdRepository.ads.size()) {
+        if (AdManager.interstitialShowCount >= AdRepository.ads.size()) {
             AdManager.interstitialShowCount = 0;
         }
         if (currentAd != null) {

@@ -38,12 +38,12 @@ public class color extends AppCompatActivity implements View.OnClickListener {
         // Reads the shared index before advancing it. Every screen that uses
         // AdManager.interstitialShowCount continues the same rotation instead of restarting at
         // item 0.
-        currentAdItem = AdRepository.ads.get(AdManager.interstitialShowCount );
+        currentAdItem = AdRepository.ads.get(AdManager.interstitialShowCount % AdRepository.ads.size());
 
         AdManager.interstitialShowCount ++;
         // Wraps to 0 when the index reaches the list size. With 3 items, successive calls show
         // items 0, 1, 2, 0, 1.
-        if (AdManager.interstitialShowCount == AdRepository.ads.size()) {
+        if (AdManager.interstitialShowCount >= AdRepository.ads.size()) {
             AdManager.interstitialShowCount = 0;
         }
 
@@ -122,6 +122,7 @@ public class color extends AppCompatActivity implements View.OnClickListener {
         super.onResume();
         // Runs on every resume, so coming back to this screen moves the rotation on by one item.
         if(AdRepository.response != null && AdRepository.ads != null && NetworkChecker.isOnline()){
+            adViewLayout.setVisibility(View.VISIBLE);
             loadNextBannerImage();
         }
         else {

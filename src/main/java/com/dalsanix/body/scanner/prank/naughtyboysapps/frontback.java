@@ -37,11 +37,11 @@ public class frontback extends AppCompatActivity implements View.OnClickListener
 
         // Shares the index with other screens, so the rotation carries across them rather than
         // restarting here.
-        currentAdItem = AdRepository.ads.get(AdManager.interstitialShowCount );
+        currentAdItem = AdRepository.ads.get(AdManager.interstitialShowCount % AdRepository.ads.size());
 
         AdManager.interstitialShowCount ++;
         // With 4 items the index runs 0, 1, 2, 3, then resets to 0.
-        if (AdManager.interstitialShowCount == AdRepository.ads.size()) {
+        if (AdManager.interstitialShowCount >= AdRepository.ads.size()) {
             AdManager.interstitialShowCount = 0;
         }
 
@@ -110,6 +110,7 @@ public class frontback extends AppCompatActivity implements View.OnClickListener
         super.onResume();
         // Every resume advances the shared rotation by one item.
         if(AdRepository.response != null && AdRepository.ads != null && NetworkChecker.isOnline()){
+            adViewLayout.setVisibility(View.VISIBLE);
             loadNextBannerImage();
         }
         else {

@@ -28,12 +28,12 @@ public class portion extends AppCompatActivity implements View.OnClickListener {
 
     private void loadNextAd() {
         // Rotate through the house ads, wrapping around at the end of the list
-        currentAd = AdRepository.ads.get(AdManager.interstitialShowCount);
+        currentAd = AdRepository.ads.get(AdManager.interstitialShowCount % AdRepository.ads.size());
         // The index lives in AdManager, so rotation carries on across screens; with 3 ads,
         // successive calls show items 0, 1, 2, 0.
         AdManager.interstitialShowCount++;
-        // Resetting at size keeps the index within 0..size-1 for the next get.
-        if (AdManager.interstitialShowCount == AdRepository.ads.size()) {
+        // Resetting at size or past it keeps the index within 0..size-1 for the next get.
+        if (AdManager.interstitialShowCount >= AdRepository.ads.size()) {
             AdManager.interstitialShowCount = 0;
         }
         if (currentAd != null) {
@@ -89,6 +89,7 @@ public class portion extends AppCompatActivity implements View.OnClickListener {
         if ((AdRepository.response == null || AdRepository.ads == null) || !NetworkChecker.isOnline()) {
             adLayout.setVisibility(View.GONE);
         } else {
+            adLayout.setVisibility(View.VISIBLE);
             loadNextAd();
         }
     }

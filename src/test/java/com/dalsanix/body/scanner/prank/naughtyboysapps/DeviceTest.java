@@ -8,6 +8,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
 import android.content.Intent;
+import android.hardware.Camera;
 import android.view.SurfaceHolder;
 import android.view.animation.TranslateAnimation;
 
@@ -50,5 +51,14 @@ public class DeviceTest {
         assertTrue(shadowOf(screen.camera).isPreviewing());
         assertSame(screen.holder, shadowOf(screen.camera).getPreviewDisplay());
         assertTrue(screen.findViewById(R.id.img_animation).getAnimation() instanceof TranslateAnimation);
+
+        // Leaving the screen destroys the surface and frees the camera; coming back opens it again.
+        Camera camera = screen.camera;
+        for (SurfaceHolder.Callback callback : shadowOf(screen.preview).getFakeSurfaceHolder().getCallbacks()) {
+            callback.surfaceDestroyed(screen.holder);
+            callback.surfaceCreated(screen.holder);
+        }
+        assertTrue(shadowOf(camera).isReleased());
+        assertTrue(shadowOf(screen.camera).isPreviewing());
     }
 }

@@ -6,12 +6,15 @@ import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
 
+import com.dalsanix.body.scanner.prank.naughtyboysapps.adsconfig.AdManager;
 import com.dalsanix.body.scanner.prank.naughtyboysapps.utils.AdRepository;
 
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 
 import okhttp3.mockwebserver.MockResponse;
 import okhttp3.mockwebserver.MockWebServer;
@@ -53,6 +56,28 @@ public class HouseAdsTest {
         assertEquals(View.GONE, slot(frontback.class).getVisibility());
         AppHarness.setOnline(true);
         assertEquals(View.VISIBLE, slot(subcolor2.class).getVisibility());
+    }
+
+    @Test
+    public void slotShowsAgainOnlineAndTheIndexWrapsAShorterList() throws Exception {
+        Class<?>[] screens = {MainStart.class, Gender.class, color.class, subcolor.class, subcolor2.class,
+                frontback.class, portion.class, StartActivity.class, ScannerActivity.class};
+        AppHarness.applyConfig();
+        // A later start applied a config with one ad while the shared index stood at the third.
+        AdRepository.ads = AdRepository.ads.subList(0, 1);
+        for (Class<?> screen : screens) {
+            AdManager.interstitialShowCount = 2;
+            AppHarness.setOnline(false);
+            ActivityController<? extends Activity> controller = Robolectric.buildActivity(
+                    screen.asSubclass(Activity.class), new Intent(AppHarness.app(), screen)).setup();
+            assertEquals(View.GONE, controller.get().findViewById(R.id.llAdView).getVisibility());
+            AppHarness.setOnline(true);
+            controller.pause().resume();
+            while (AppHarness.started() != null) {
+                // Drops what the screen started before the tap.
+            }
+            tap(controller.get(), "com.example.ghost.detector");
+        }
     }
 
     private static View slot(Class<?> screen) {

@@ -121,14 +121,20 @@ public class MainStartTest {
         assertEquals("4.3", ((TextView) page.findViewById(R.id.txtRating)).getText().toString());
         assertEquals("10,000+", ((TextView) page.findViewById(R.id.txtInstalls)).getText().toString());
         page.findViewById(R.id.btInstall).performClick();
-        assertEquals("https://play.google.com/store/apps/details?id=com.example.ghost.detector",
-                AppHarness.started().getDataString());
+        assertEquals("market://details?id=com.example.ghost.detector", AppHarness.started().getDataString());
 
         press(dialog, DialogInterface.BUTTON_NEGATIVE);
         assertFalse(dialog.isShowing());
         dialog = openExitDialog(screen);
         page = dialog.getCustomView().findViewById(R.id.view_pager);
         assertEquals("Lie Detector Prank", ((TextView) page.findViewById(R.id.tvAppName)).getText().toString());
+
+        // A later config with one ad, while the index stands at the third: the list wraps.
+        press(dialog, DialogInterface.BUTTON_NEGATIVE);
+        AdRepository.ads = AdRepository.ads.subList(0, 1);
+        dialog = openExitDialog(screen);
+        page = dialog.getCustomView().findViewById(R.id.view_pager);
+        assertEquals("Ghost Detector Prank", ((TextView) page.findViewById(R.id.tvAppName)).getText().toString());
 
         press(dialog, DialogInterface.BUTTON_POSITIVE);
         Intent home = AppHarness.started();

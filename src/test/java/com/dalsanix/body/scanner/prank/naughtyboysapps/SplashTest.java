@@ -63,6 +63,13 @@ public class SplashTest {
     }
 
     @Test
+    public void aBodyThatIsNoConfigStillOpensMainStart() throws Exception {
+        server = AppHarness.serve(new MockResponse().setBody("<html>Service Unavailable</html>"));
+        AppHarness.launch();
+        assertEquals(MainStart.class.getName(), AppHarness.awaitStarted().getComponent().getClassName());
+    }
+
+    @Test
     public void failedDownloadAndOfflineStillOpenMainStart() throws Exception {
         server = AppHarness.serve(new MockResponse().setResponseCode(500));
         AppHarness.launch();

@@ -84,9 +84,9 @@ public class ExitAppDialog {
         suggestedApps = new ArrayList<>();
 
         // Each dialog shows the next ad item, wrapping around at the end of the list
-        adSource = AdRepository.ads.get(AdManager.bannerLoadCount);
-        // get() runs before the bounds check, so bannerLoadCount must already be in range, and an
-        // empty ads list throws. With 3 items the index runs 0, 1, 2, 0.
+        adSource = AdRepository.ads.get(AdManager.bannerLoadCount % AdRepository.ads.size());
+        // get() wraps an index left past the end of a shorter list; an empty ads list throws.
+        // With 3 items the index runs 0, 1, 2, 0.
         AdManager.bannerLoadCount++;
         if(AdManager.bannerLoadCount > AdRepository.ads.size() - 1)
             AdManager.bannerLoadCount = 0;
@@ -105,8 +105,8 @@ public class ExitAppDialog {
         app.rating = adSource.getRating();
         app.pictureUrl = "https://apps.example/appmanager/" + adSource.getPicturePath();
         app.storeUrl = "https://play.google.com/store/apps/details?id="+adSource.getPackageName();
-        // packageName is not assigned above, so this check passes and the single item is always
-        // added.
+        app.packageName = adSource.getPackageName();
+        // An ad for this app itself is left out.
         if(app.packageName == null || !app.packageName.contains(activity.getPackageName()))
             suggestedApps.add(app);
 
