@@ -15,7 +15,9 @@ import android.view.View;
 import android.widget.RatingBar;
 import android.widget.TextView;
 
-import com.dalsanix.body.scanner.prank.naughtyboysapps.dialog.AppDialog;
+import com.afollestad.materialdialogs.DialogAction;
+import com.afollestad.materialdialogs.MaterialDialog;
+
 import com.dalsanix.body.scanner.prank.naughtyboysapps.dialog.PrefsUtils;
 import com.dalsanix.body.scanner.prank.naughtyboysapps.utils.AdRepository;
 
@@ -114,7 +116,7 @@ public class MainStartTest {
     public void onceRatedTheExitDialogSuggestsTheNextAppAndItsButtonsWork() throws Exception {
         Activity screen = mainStart(AppHarness.configJson());
         PrefsUtils.putBooleanPref(screen, "rated_app", true);
-        AppDialog dialog = openExitDialog(screen);
+        MaterialDialog dialog = openExitDialog(screen);
         View page = dialog.getCustomView().findViewById(R.id.view_pager);
         assertEquals(View.GONE, dialog.getCustomView().findViewById(R.id.rlReviewApp).getVisibility());
         assertEquals("Ghost Detector Prank", ((TextView) page.findViewById(R.id.tvAppName)).getText().toString());
@@ -123,20 +125,20 @@ public class MainStartTest {
         page.findViewById(R.id.btInstall).performClick();
         assertEquals("market://details?id=com.example.ghost.detector", AppHarness.started().getDataString());
 
-        press(dialog, DialogInterface.BUTTON_NEGATIVE);
+        press(dialog, DialogAction.NEGATIVE);
         assertFalse(dialog.isShowing());
         dialog = openExitDialog(screen);
         page = dialog.getCustomView().findViewById(R.id.view_pager);
         assertEquals("Lie Detector Prank", ((TextView) page.findViewById(R.id.tvAppName)).getText().toString());
 
         // A later config with one ad, while the index stands at the third: the list wraps.
-        press(dialog, DialogInterface.BUTTON_NEGATIVE);
+        press(dialog, DialogAction.NEGATIVE);
         AdRepository.ads = AdRepository.ads.subList(0, 1);
         dialog = openExitDialog(screen);
         page = dialog.getCustomView().findViewById(R.id.view_pager);
         assertEquals("Ghost Detector Prank", ((TextView) page.findViewById(R.id.tvAppName)).getText().toString());
 
-        press(dialog, DialogInterface.BUTTON_POSITIVE);
+        press(dialog, DialogAction.POSITIVE);
         Intent home = AppHarness.started();
         assertEquals(Intent.ACTION_MAIN, home.getAction());
         assertTrue(home.hasCategory(Intent.CATEGORY_HOME));
@@ -168,10 +170,15 @@ public class MainStartTest {
         AppHarness.idle();
     }
 
-    private static AppDialog openExitDialog(Activity screen) {
+    private static void press(MaterialDialog dialog, DialogAction button) {
+        dialog.getActionButton(button).performClick();
+        AppHarness.idle();
+    }
+
+    private static MaterialDialog openExitDialog(Activity screen) {
         screen.onBackPressed();
         AppHarness.idle();
-        AppDialog dialog = (AppDialog) ShadowDialog.getLatestDialog();
+        MaterialDialog dialog = (MaterialDialog) ShadowDialog.getLatestDialog();
         assertTrue(dialog.isShowing());
         return dialog;
     }

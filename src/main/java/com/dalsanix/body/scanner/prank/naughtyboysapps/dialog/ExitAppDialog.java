@@ -9,6 +9,7 @@ import android.widget.Toast;
 
 import cn.trinea.android.view.autoscrollviewpager.AutoScrollViewPager;
 
+import com.afollestad.materialdialogs.MaterialDialog;
 import com.dalsanix.body.scanner.prank.naughtyboysapps.R;
 import com.dalsanix.body.scanner.prank.naughtyboysapps.adsconfig.AdManager;
 import com.dalsanix.body.scanner.prank.naughtyboysapps.utils.AdRepository;
@@ -22,7 +23,7 @@ import java.util.List;
  */
 public class ExitAppDialog {
     final Activity activity;
-    public final AppDialog dialog;
+    public final MaterialDialog dialog;
 
     private final AdConfigResponse.AdItem adSource;
 
@@ -34,7 +35,7 @@ public class ExitAppDialog {
 
     public ExitAppDialog(Activity activity){
         this.activity = activity;
-        AppDialog.Builder builder = new AppDialog.Builder(activity);
+        MaterialDialog.Builder builder = new MaterialDialog.Builder(activity);
         builder.customView(R.layout.dialog_exit_app, false);
         builder.positiveText("Exit");
         builder.negativeText("Cancel");

@@ -3,10 +3,12 @@ package com.dalsanix.body.scanner.prank.naughtyboysapps.dialog;
 import android.app.Activity;
 import android.content.Intent;
 
+import com.afollestad.materialdialogs.MaterialDialog;
+
 /**
  * Negative cancels the exit dialog; positive goes to the home screen and finishes the activity.
  */
-class ExitButtonCallback extends AppDialog.ButtonCallback {
+class ExitButtonCallback extends MaterialDialog.ButtonCallback {
 
     final Activity activity;
     final ExitAppDialog exitDialog;
@@ -17,12 +19,12 @@ class ExitButtonCallback extends AppDialog.ButtonCallback {
     }
 
     @Override
-    public void onNegative(AppDialog dialog) {
+    public void onNegative(MaterialDialog dialog) {
         dialog.cancel();
     }
 
     @Override
-    public void onPositive(AppDialog dialog) {
+    public void onPositive(MaterialDialog dialog) {
         Intent startMain = new Intent(Intent.ACTION_MAIN);
         startMain.addCategory(Intent.CATEGORY_HOME);
         startMain.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);

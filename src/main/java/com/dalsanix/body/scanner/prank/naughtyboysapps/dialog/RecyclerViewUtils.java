@@ -5,6 +5,8 @@ import android.support.v7.widget.LinearLayoutManager;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 
+import com.afollestad.materialdialogs.MaterialDialog;
+
 public class RecyclerViewUtils {
     /**
      * The view must be a RecyclerView with an adapter. Returns true when items lie past the last
@@ -22,7 +24,7 @@ public class RecyclerViewUtils {
             lastVisibleItemPosition =
                     ((GridLayoutManager) lm).findLastVisibleItemPosition();
         } else {
-            throw new AppDialog.DialogException(
+            throw new MaterialDialog.DialogException(
                     "Material Dialogs currently only supports LinearLayoutManager and GridLayoutManager. Please report any new layout managers.");
         }
         if (lastVisibleItemPosition == RecyclerView.NO_POSITION) {

@@ -16,6 +16,7 @@ import android.view.ViewGroup;
 import android.widget.FrameLayout;
 import android.widget.TextView;
 
+import com.afollestad.materialdialogs.MaterialDialog;
 import com.dalsanix.body.scanner.prank.naughtyboysapps.MainStart;
 import com.dalsanix.body.scanner.prank.naughtyboysapps.R;
 
@@ -61,7 +62,7 @@ public class DialogHelpersTest {
         assertFalse(RecyclerViewUtils.isRecyclerView(new FrameLayout(activity)));
         RecyclerView staggered = list(activity, 1, new StaggeredGridLayoutManager(1, StaggeredGridLayoutManager.VERTICAL));
         assertTrue(RecyclerViewUtils.isRecyclerView(staggered));
-        assertThrows(AppDialog.DialogException.class, () -> RecyclerViewUtils.hasMoreContent(staggered));
+        assertThrows(MaterialDialog.DialogException.class, () -> RecyclerViewUtils.hasMoreContent(staggered));
     }
 
     private static RecyclerView list(Activity activity, int count, RecyclerView.LayoutManager layoutManager) {
