@@ -153,7 +153,7 @@ public class Gender extends AppCompatActivity implements View.OnClickListener {
             if (tryNative) {
                 AdManager.loadNativeAd(this, adContainer, new GenderNativeAdListener(this));
             } else if (tryGoogle) {
-                adContainer.addView(AdManager.createAdMobMediumRectangle(this, new GenderAdListener(this)));
+                adContainer.addView(AdManager.createAdMobMediumRectangle(this, new GenderBannerAdListener(this)));
             } else {
                 adContainer.addView(AdManager.createStartAppBanner(this));
             }

@@ -184,9 +184,9 @@ public class MainStart extends AppCompatActivity implements View.OnClickListener
     final void showBanner(boolean tryNative, boolean tryAdMob) {
         try {
             if (tryNative) {
-                AdManager.loadNativeAd(this, adContainer, new StartNativeAdListener2(this));
+                AdManager.loadNativeAd(this, adContainer, new MainStartNativeAdListener(this));
             } else if (tryAdMob) {
-                adContainer.addView(AdManager.createAdMobMediumRectangle(this, new MainStartAdListener(this)));
+                adContainer.addView(AdManager.createAdMobMediumRectangle(this, new MainStartBannerAdListener(this)));
             } else {
                 adContainer.addView(AdManager.createStartAppBanner(this));
             }
@@ -197,17 +197,17 @@ public class MainStart extends AppCompatActivity implements View.OnClickListener
     void showAd(boolean tryAdMob, boolean tryMax) {
         if (NetworkChecker.isOnline()) {
             if (tryAdMob) {
-                AdManager.showAdMobInterstitial(new StartAdListener(this));
+                AdManager.showAdMobInterstitial(new MainStartAdClosedListener(this));
             } else if (tryMax) {
                 // Facebook is used only if its interstitial is already loaded. Otherwise the chain
                 // drops straight to StartApp.
                 if (AdManager.facebookInterstitial.isAdLoaded()) {
-                    AdManager.showFacebookInterstitial(AdManager.facebookInterstitial, new StartInterstitialListener2(this));
+                    AdManager.showFacebookInterstitial(AdManager.facebookInterstitial, new MainStartInterstitialListener(this));
                 } else {
                     showAd(false, false);
                 }
             } else {
-                AdManager.showStartAppAd(this, StartAppAd.AdMode.AUTOMATIC, new StartAdDisplayListener(this));
+                AdManager.showStartAppAd(this, StartAppAd.AdMode.AUTOMATIC, new MainStartAdDisplayListener(this));
             }
         } else {
             // Offline skips every ad and opens Gender directly.

@@ -149,7 +149,7 @@ public class SplashActivity extends AppCompatActivity {
         } else {
             if (applyStartApp) {
                 if (AdManager.facebookInterstitial.isAdLoaded()) {
-                    AdManager.showFacebookInterstitial(AdManager.facebookInterstitial, new SplashStartAppListener(this));
+                    AdManager.showFacebookInterstitial(AdManager.facebookInterstitial, new SplashInterstitialListener(this));
                 } else {
                     // The call with (false, false) always reaches StartApp, so the recursion is
                     // one level deep.

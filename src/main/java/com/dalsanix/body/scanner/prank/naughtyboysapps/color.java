@@ -211,13 +211,13 @@ public class color extends AppCompatActivity implements View.OnClickListener {
 
             if(isAdmobAvailable) {
 
-                AdManager.showAdMobInterstitial(new ColorAdListener(color.this));
+                AdManager.showAdMobInterstitial(new GoogleCloseToSubcolor2Listener(color.this));
             }
             else if(isFacebookAvailable){
 
                 if(AdManager.facebookInterstitial.isAdLoaded()){
 
-                    AdManager.showFacebookInterstitial(AdManager.facebookInterstitial, new ColorInterstitialListener(this));
+                    AdManager.showFacebookInterstitial(AdManager.facebookInterstitial, new FacebookInterstitialToSubcolor2Listener(this));
                 }
                 else {
 

@@ -64,19 +64,19 @@ public class AdChainsTest {
     @Test
     public void closedDismissedAndHiddenAdsOpenTheNextScreen() {
         check(SplashActivity.class, MainStart.class, s -> new SplashAdListener((SplashActivity) s).onAdClosed());
-        check(SplashActivity.class, MainStart.class, s -> new SplashStartAppListener((SplashActivity) s).onInterstitialDismissed(null));
+        check(SplashActivity.class, MainStart.class, s -> new SplashInterstitialListener((SplashActivity) s).onInterstitialDismissed(null));
         check(SplashActivity.class, MainStart.class, s -> new SplashAdDisplayListener((SplashActivity) s).adHidden(null));
-        check(MainStart.class, Gender.class, s -> new StartAdListener((MainStart) s).onAdClosed());
-        check(MainStart.class, Gender.class, s -> new StartInterstitialListener2((MainStart) s).onInterstitialDismissed(null));
-        check(MainStart.class, Gender.class, s -> new StartAdDisplayListener((MainStart) s).adHidden(null));
+        check(MainStart.class, Gender.class, s -> new MainStartAdClosedListener((MainStart) s).onAdClosed());
+        check(MainStart.class, Gender.class, s -> new MainStartInterstitialListener((MainStart) s).onInterstitialDismissed(null));
+        check(MainStart.class, Gender.class, s -> new MainStartAdDisplayListener((MainStart) s).adHidden(null));
         check(Gender.class, color.class, s -> new GenderAdClosedListener((Gender) s).onAdClosed());
         check(Gender.class, color.class, s -> new GenderInterstitialListener((Gender) s).onInterstitialDismissed(null));
         check(Gender.class, color.class, s -> new GenderAdDisplayListener((Gender) s).adHidden(null));
         check(color.class, subcolor.class, s -> new GoogleCloseToSubcolorListener((color) s).onAdClosed());
         check(color.class, subcolor.class, s -> new FacebookInterstitialToSubcolorListener((color) s).onInterstitialDismissed(null));
         check(color.class, subcolor.class, s -> new StartAppCloseToSubcolorListener((color) s).adHidden(null));
-        check(color.class, subcolor2.class, s -> new ColorAdListener((color) s).onAdClosed());
-        check(color.class, subcolor2.class, s -> new ColorInterstitialListener((color) s).onInterstitialDismissed(null));
+        check(color.class, subcolor2.class, s -> new GoogleCloseToSubcolor2Listener((color) s).onAdClosed());
+        check(color.class, subcolor2.class, s -> new FacebookInterstitialToSubcolor2Listener((color) s).onInterstitialDismissed(null));
         check(color.class, subcolor2.class, s -> new StartAppCloseToSubcolor2Listener((color) s).adHidden(null));
         check(subcolor.class, frontback.class, s -> new SubcolorAdClosedListener((subcolor) s).onAdClosed());
         check(subcolor.class, frontback.class, s -> new SubcolorInterstitialListener((subcolor) s).onInterstitialDismissed(null));
@@ -100,7 +100,7 @@ public class AdChainsTest {
 
     @Test
     public void facebookErrorsGoOnToStartAppAndTheNextScreen() {
-        check(SplashActivity.class, MainStart.class, s -> new SplashStartAppListener((SplashActivity) s).onError(null, null));
+        check(SplashActivity.class, MainStart.class, s -> new SplashInterstitialListener((SplashActivity) s).onError(null, null));
         check(Gender.class, color.class, s -> new GenderInterstitialListener((Gender) s).onError(null, null));
         check(color.class, subcolor.class, s -> new FacebookInterstitialToSubcolorListener((color) s).onError(null, null));
         check(frontback.class, portion.class, s -> new FacebookFrontbackInterstitialListener((frontback) s).onError(null, null));

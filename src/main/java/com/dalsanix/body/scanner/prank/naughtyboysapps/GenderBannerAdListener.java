@@ -2,10 +2,10 @@ package com.dalsanix.body.scanner.prank.naughtyboysapps;
 
 import com.google.android.gms.ads.AdListener;
 
-class GenderAdListener extends AdListener {
+class GenderBannerAdListener extends AdListener {
     final Gender activity;
 
-    GenderAdListener(Gender activity) {
+    GenderBannerAdListener(Gender activity) {
         this.activity = activity;
     }
 

@@ -7,10 +7,10 @@ import com.google.android.gms.ads.AdListener;
 /**
  * Moves MainStart on to Gender after the AdMob interstitial closes.
  */
-class StartAdListener extends AdListener {
+class MainStartAdClosedListener extends AdListener {
     final MainStart activity;
 
-    StartAdListener(MainStart activity) {
+    MainStartAdClosedListener(MainStart activity) {
         this.activity = activity;
     }
 

@@ -8,10 +8,10 @@ import com.google.android.gms.ads.AdListener;
  * AdMob interstitial callbacks for color. Closing opens subcolor2 and finishes; a failed load
  * calls showAdThenOpenSubcolor2 again with the AdMob flag off.
  */
-class ColorAdListener extends AdListener {
+class GoogleCloseToSubcolor2Listener extends AdListener {
     final color activity;
 
-    ColorAdListener(color context) {
+    GoogleCloseToSubcolor2Listener(color context) {
         this.activity = context;
     }
 

@@ -9,10 +9,10 @@ import com.startapp.android.publish.adsCommon.adListeners.AdDisplayListener;
  * Hidden and not-displayed both lead to Gender, so the user moves on whether or not the ad
  * appeared.
  */
-class StartAdDisplayListener implements AdDisplayListener {
+class MainStartAdDisplayListener implements AdDisplayListener {
     final MainStart activity;
 
-    StartAdDisplayListener(MainStart activity) {
+    MainStartAdDisplayListener(MainStart activity) {
         this.activity = activity;
     }
 

@@ -7,10 +7,10 @@ import com.facebook.ads.NativeAdListener;
 /**
  * Only an error acts; the load and media callbacks leave the native ad as it is.
  */
-class StartNativeAdListener2 implements NativeAdListener {
+class MainStartNativeAdListener implements NativeAdListener {
     final MainStart activity;
 
-    StartNativeAdListener2(MainStart activity) {
+    MainStartNativeAdListener(MainStart activity) {
         this.activity = activity;
     }
 

@@ -10,10 +10,10 @@ import com.facebook.ads.InterstitialAdListener;
  * Facebook interstitial callbacks for color. Dismissal opens subcolor2 and finishes. An error
  * calls showAdThenOpenSubcolor2 with both flags cleared, and the other events do nothing.
  */
-class ColorInterstitialListener implements InterstitialAdListener {
+class FacebookInterstitialToSubcolor2Listener implements InterstitialAdListener {
     final color colorActivity;
 
-    ColorInterstitialListener(color context) {
+    FacebookInterstitialToSubcolor2Listener(color context) {
         this.colorActivity = context;
     }
 

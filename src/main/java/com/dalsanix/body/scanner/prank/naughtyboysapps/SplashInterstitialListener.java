@@ -8,10 +8,10 @@ import com.facebook.ads.InterstitialAdListener;
  * Facebook interstitial callbacks for the splash. Dismissal opens the start screen; an error
  * goes on to StartApp.
  */
-class SplashStartAppListener implements InterstitialAdListener {
+class SplashInterstitialListener implements InterstitialAdListener {
     final SplashActivity splash;
 
-    SplashStartAppListener(SplashActivity context) {
+    SplashInterstitialListener(SplashActivity context) {
         this.splash = context;
     }
 

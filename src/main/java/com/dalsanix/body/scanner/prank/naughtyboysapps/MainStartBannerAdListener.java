@@ -5,10 +5,10 @@ import com.google.android.gms.ads.AdListener;
 /**
  * Listens to the AdMob medium rectangle on MainStart.
  */
-class MainStartAdListener extends AdListener {
+class MainStartBannerAdListener extends AdListener {
     final MainStart start;
 
-    MainStartAdListener(MainStart context) {
+    MainStartBannerAdListener(MainStart context) {
         this.start = context;
     }
 

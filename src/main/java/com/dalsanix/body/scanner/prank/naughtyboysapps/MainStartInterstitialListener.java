@@ -9,10 +9,10 @@ import com.facebook.ads.InterstitialAdListener;
 /**
  * Only an error or a dismissal acts; the other callbacks do nothing.
  */
-class StartInterstitialListener2 implements InterstitialAdListener {
+class MainStartInterstitialListener implements InterstitialAdListener {
     final MainStart activity;
 
-    StartInterstitialListener2(MainStart activity) {
+    MainStartInterstitialListener(MainStart activity) {
         this.activity = activity;
     }
 
