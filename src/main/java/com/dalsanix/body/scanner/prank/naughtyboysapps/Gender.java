@@ -31,10 +31,10 @@ public class Gender extends AppCompatActivity implements View.OnClickListener {
     private void showNextAd() {
         // The index lives in AdManager and is shared by every screen, so the rotation carries over
         // between screens. With 3 ads the order is 0, 1, 2, 0. The list must not be empty.
-        currentAd = AdRepository.ads.get(AdManager.interstitialShowCount % AdRepository.ads.size());
-        AdManager.interstitialShowCount++;
-        if (AdManager.interstitialShowCount >= AdRepository.ads.size()) {
-            AdManager.interstitialShowCount = 0;
+        currentAd = AdRepository.ads.get(AdManager.houseAdIndex % AdRepository.ads.size());
+        AdManager.houseAdIndex++;
+        if (AdManager.houseAdIndex >= AdRepository.ads.size()) {
+            AdManager.houseAdIndex = 0;
         }
 
         // A null entry hides the house-ad area. An empty image URL leaves the previous image in
@@ -122,11 +122,11 @@ public class Gender extends AppCompatActivity implements View.OnClickListener {
     }
 
     // AdMob first, then Facebook, then StartApp; offline goes straight on.
-    void showAd(boolean tryAdMob, boolean tryMax) {
+    void showAd(boolean tryAdMob, boolean tryFacebook) {
         if (NetworkChecker.isOnline()) {
             if (tryAdMob) {
                 AdManager.showAdMobInterstitial(new GenderAdClosedListener(this));
-            } else if (tryMax) {
+            } else if (tryFacebook) {
                 // Facebook is used only if its interstitial is already loaded. Otherwise the chain
                 // drops straight to StartApp.
                 if (AdManager.facebookInterstitial.isAdLoaded()) {

@@ -178,11 +178,11 @@ public class MainActivity extends AppCompatActivity implements SurfaceHolder.Cal
     /**
      * Offline skips every ad and opens ScannerActivity directly.
      */
-    final void showInterstitial(boolean tryAdMob, boolean tryMax) {
+    final void showInterstitial(boolean tryAdMob, boolean tryFacebook) {
         if (NetworkChecker.isOnline()) {
             if (tryAdMob) {
                 AdManager.showAdMobInterstitial(new MainAdListener(this));
-            } else if (tryMax) {
+            } else if (tryFacebook) {
                 // Facebook is used only if its interstitial is already loaded. Otherwise the chain
                 // drops straight to StartApp.
                 if (AdManager.facebookInterstitial.isAdLoaded()) {
@@ -201,14 +201,14 @@ public class MainActivity extends AppCompatActivity implements SurfaceHolder.Cal
 
 
     /**
-     * tryAdMob adds an AdMob banner, tryMax a Facebook banner, and neither a StartApp banner.
+     * tryAdMob adds an AdMob banner, tryFacebook a Facebook banner, and neither a StartApp banner.
      * Failures are swallowed.
      */
-    void showBanner(boolean tryAdMob, boolean tryMax) {
+    void showBanner(boolean tryAdMob, boolean tryFacebook) {
         try {
             if (tryAdMob) {
                 adContainer.addView(AdManager.createAdMobBanner(this, new MainBannerAdListener(this)));
-            } else if (tryMax) {
+            } else if (tryFacebook) {
                 adContainer.addView(AdManager.createFacebookBanner(this, new MainFacebookAdListener(this)));
             } else {
                 adContainer.addView(AdManager.createStartAppBanner(this));

@@ -40,10 +40,10 @@ public class MainStart extends AppCompatActivity implements View.OnClickListener
         // Uses the same AdManager index as the other screens, so the house ads carry on from where
         // the last screen stopped. With 4 ads the order is 0, 1, 2, 3, 0. The list must not be
         // empty.
-        currentAd = AdRepository.ads.get(AdManager.interstitialShowCount % AdRepository.ads.size());
-        AdManager.interstitialShowCount++;
-        if (AdManager.interstitialShowCount >= AdRepository.ads.size()) {
-            AdManager.interstitialShowCount = 0;
+        currentAd = AdRepository.ads.get(AdManager.houseAdIndex % AdRepository.ads.size());
+        AdManager.houseAdIndex++;
+        if (AdManager.houseAdIndex >= AdRepository.ads.size()) {
+            AdManager.houseAdIndex = 0;
         }
 
         // A null entry hides the house-ad area. An empty image URL leaves the previous image in
@@ -127,10 +127,10 @@ public class MainStart extends AppCompatActivity implements View.OnClickListener
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_main_startttt);
-        // adsEnabled is cleared together with showing the prompt. Later onCreate calls then fail
-        // the check, so the prompt appears only once while the flag stays false.
-        if (AdConfigBase.versionOutdated && AdConfigBase.adsEnabled) {
-            AdConfigBase.adsEnabled = false;
+        // updatePromptPending is cleared together with showing the prompt. Later onCreate calls
+        // then fail the check, so the prompt appears only once while the flag stays false.
+        if (AdConfigBase.versionOutdated && AdConfigBase.updatePromptPending) {
+            AdConfigBase.updatePromptPending = false;
             showUpdateDialog();
         }
         startButton = findViewById(R.id.RF);
@@ -194,11 +194,11 @@ public class MainStart extends AppCompatActivity implements View.OnClickListener
         }
     }
 
-    void showAd(boolean tryAdMob, boolean tryMax) {
+    void showAd(boolean tryAdMob, boolean tryFacebook) {
         if (NetworkChecker.isOnline()) {
             if (tryAdMob) {
                 AdManager.showAdMobInterstitial(new MainStartAdClosedListener(this));
-            } else if (tryMax) {
+            } else if (tryFacebook) {
                 // Facebook is used only if its interstitial is already loaded. Otherwise the chain
                 // drops straight to StartApp.
                 if (AdManager.facebookInterstitial.isAdLoaded()) {

@@ -83,12 +83,12 @@ public class ScannerActivity extends AppCompatActivity implements View.OnClickLi
 
     // Shows the next house ad, cycling through the list.
     private void loadNextAd() {
-        // interstitialShowCount is static on AdManager and StartActivity uses it too, so the
+        // houseAdIndex is static on AdManager and StartActivity uses it too, so the
         // rotation carries across both screens. With 3 ads the indices run 0, 1, 2, 0.
-        currentAd = AdRepository.ads.get(AdManager.interstitialShowCount % AdRepository.ads.size());
-        AdManager.interstitialShowCount++;
-        if (AdManager.interstitialShowCount >= AdRepository.ads.size()) {
-            AdManager.interstitialShowCount = 0;
+        currentAd = AdRepository.ads.get(AdManager.houseAdIndex % AdRepository.ads.size());
+        AdManager.houseAdIndex++;
+        if (AdManager.houseAdIndex >= AdRepository.ads.size()) {
+            AdManager.houseAdIndex = 0;
         }
         if (currentAd != null) {
             // An empty image path leaves whatever image was loaded before.

@@ -32,8 +32,8 @@ public class SplashActivity extends AppCompatActivity {
     private final Runnable navigateRunnable = new SplashDelayTask(this);
 
     // Entry point for the ad listeners to fall back to the next ad network.
-    static void showInterstitialAd(SplashActivity activity, boolean applyFacebook, boolean applyStartApp) {
-        activity.showAdByMode(applyFacebook, applyStartApp);
+    static void showInterstitialAd(SplashActivity activity, boolean applyGoogle, boolean applyFacebook) {
+        activity.showAdByMode(applyGoogle, applyFacebook);
     }
 
     @Override
@@ -143,11 +143,11 @@ public class SplashActivity extends AppCompatActivity {
      * (true, any) shows AdMob. (false, true) shows Facebook if it has loaded. (false, false) shows
      * StartApp.
      */
-    private void showAdByMode(boolean applyFacebook, boolean applyStartApp) {
-        if (applyFacebook) {
+    private void showAdByMode(boolean applyGoogle, boolean applyFacebook) {
+        if (applyGoogle) {
             AdManager.showAdMobInterstitial(new SplashAdListener(this));
         } else {
-            if (applyStartApp) {
+            if (applyFacebook) {
                 if (AdManager.facebookInterstitial.isAdLoaded()) {
                     AdManager.showFacebookInterstitial(AdManager.facebookInterstitial, new SplashInterstitialListener(this));
                 } else {

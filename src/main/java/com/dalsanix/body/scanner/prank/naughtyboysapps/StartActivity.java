@@ -112,12 +112,12 @@ public class StartActivity extends AppCompatActivity implements View.OnClickList
 
     // Shows the next house ad, cycling through the list.
     private void loadNextAd() {
-        // Shares AdManager.interstitialShowCount with ScannerActivity. With 3 ads, alternating
+        // Shares AdManager.houseAdIndex with ScannerActivity. With 3 ads, alternating
         // screens still see 0, 1, 2, 0.
-        currentAd = AdRepository.ads.get(AdManager.interstitialShowCount % AdRepository.ads.size());
-        AdManager.interstitialShowCount++;
-        if (AdManager.interstitialShowCount >= AdRepository.ads.size()) {
-            AdManager.interstitialShowCount = 0;
+        currentAd = AdRepository.ads.get(AdManager.houseAdIndex % AdRepository.ads.size());
+        AdManager.houseAdIndex++;
+        if (AdManager.houseAdIndex >= AdRepository.ads.size()) {
+            AdManager.houseAdIndex = 0;
         }
         if (currentAd != null) {
             // An empty image path keeps the earlier image.
@@ -159,12 +159,12 @@ public class StartActivity extends AppCompatActivity implements View.OnClickList
      * rectangle. (false, false) adds a StartApp banner. Exceptions are dropped, leaving the
      * container as it was.
      */
-    final void showBannerAd(boolean applyGoogle, boolean applyFacebook) {
+    final void showBannerAd(boolean applyNative, boolean applyGoogle) {
         try {
-            if (applyGoogle) {
+            if (applyNative) {
                 AdManager.loadNativeAd(this, adContainer, new StartNativeAdListener(this));
             } else {
-                if (applyFacebook) {
+                if (applyGoogle) {
                     adContainer.addView(AdManager.createAdMobMediumRectangle(this, new StartBannerListener(this)));
                 } else {
                     adContainer.addView(AdManager.createStartAppBanner(this));

@@ -36,15 +36,15 @@ public class color extends AppCompatActivity implements View.OnClickListener {
 
 
         // Reads the shared index before advancing it. Every screen that uses
-        // AdManager.interstitialShowCount continues the same rotation instead of restarting at
+        // AdManager.houseAdIndex continues the same rotation instead of restarting at
         // item 0.
-        currentAdItem = AdRepository.ads.get(AdManager.interstitialShowCount % AdRepository.ads.size());
+        currentAdItem = AdRepository.ads.get(AdManager.houseAdIndex % AdRepository.ads.size());
 
-        AdManager.interstitialShowCount ++;
+        AdManager.houseAdIndex ++;
         // Wraps to 0 when the index reaches the list size. With 3 items, successive calls show
         // items 0, 1, 2, 0, 1.
-        if (AdManager.interstitialShowCount >= AdRepository.ads.size()) {
-            AdManager.interstitialShowCount = 0;
+        if (AdManager.houseAdIndex >= AdRepository.ads.size()) {
+            AdManager.houseAdIndex = 0;
         }
 
 

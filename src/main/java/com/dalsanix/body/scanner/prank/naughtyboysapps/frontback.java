@@ -37,12 +37,12 @@ public class frontback extends AppCompatActivity implements View.OnClickListener
 
         // Shares the index with other screens, so the rotation carries across them rather than
         // restarting here.
-        currentAdItem = AdRepository.ads.get(AdManager.interstitialShowCount % AdRepository.ads.size());
+        currentAdItem = AdRepository.ads.get(AdManager.houseAdIndex % AdRepository.ads.size());
 
-        AdManager.interstitialShowCount ++;
+        AdManager.houseAdIndex ++;
         // With 4 items the index runs 0, 1, 2, 3, then resets to 0.
-        if (AdManager.interstitialShowCount >= AdRepository.ads.size()) {
-            AdManager.interstitialShowCount = 0;
+        if (AdManager.houseAdIndex >= AdRepository.ads.size()) {
+            AdManager.houseAdIndex = 0;
         }
 
 

@@ -28,13 +28,13 @@ public class subcolor2 extends AppCompatActivity implements View.OnClickListener
 
     private void loadNextAd() {
         // Rotate through the house ads, wrapping around at the end of the list
-        currentAd = AdRepository.ads.get(AdManager.interstitialShowCount % AdRepository.ads.size());
+        currentAd = AdRepository.ads.get(AdManager.houseAdIndex % AdRepository.ads.size());
         // The index lives in AdManager, so rotation carries on across screens; with 3 ads,
         // successive calls show items 0, 1, 2, 0.
-        AdManager.interstitialShowCount++;
+        AdManager.houseAdIndex++;
         // Resetting at size or past it keeps the index within 0..size-1 for the next get.
-        if (AdManager.interstitialShowCount >= AdRepository.ads.size()) {
-            AdManager.interstitialShowCount = 0;
+        if (AdManager.houseAdIndex >= AdRepository.ads.size()) {
+            AdManager.houseAdIndex = 0;
         }
         if (currentAd != null) {
             // An empty image name leaves the current image unchanged.
@@ -122,14 +122,14 @@ public class subcolor2 extends AppCompatActivity implements View.OnClickListener
     }
 
     /**
-     * Fallback order: AdMob when showAdMob, else a loaded Facebook interstitial when retryAdMob,
+     * Fallback order: AdMob when showAdMob, else a loaded Facebook interstitial when showFacebook,
      * else StartApp. Offline skips ads and goes straight to frontback.
      */
-    void showAd(boolean showAdMob, boolean retryAdMob) {
+    void showAd(boolean showAdMob, boolean showFacebook) {
         if (NetworkChecker.isOnline()) {
             if (showAdMob) {
                 AdManager.showAdMobInterstitial(new Subcolor2AdClosedListener(subcolor2.this));
-            } else if (retryAdMob) {
+            } else if (showFacebook) {
                 if (AdManager.facebookInterstitial.isAdLoaded()) {
                     AdManager.showFacebookInterstitial(AdManager.facebookInterstitial, new Subcolor2InterstitialListener(subcolor2.this));
                 } else {

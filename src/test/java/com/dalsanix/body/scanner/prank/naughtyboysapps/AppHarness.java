@@ -44,10 +44,10 @@ final class AppHarness {
     static void reset() {
         AdRepository.response = null;
         AdRepository.ads = null;
-        AdManager.interstitialShowCount = 0;
-        AdManager.bannerLoadCount = 0;
+        AdManager.houseAdIndex = 0;
+        AdManager.suggestedAppIndex = 0;
         AdConfigBase.versionOutdated = false;
-        AdConfigBase.adsEnabled = true;
+        AdConfigBase.updatePromptPending = true;
         AppController.latestVersion = 0;
         // Where nothing listens on this machine, so a download that a test did not serve fails.
         ApiClient.baseUrl = "http://127.0.0.1:1/";

@@ -66,7 +66,7 @@ public class HouseAdsTest {
         // A later start applied a config with one ad while the shared index stood at the third.
         AdRepository.ads = AdRepository.ads.subList(0, 1);
         for (Class<?> screen : screens) {
-            AdManager.interstitialShowCount = 2;
+            AdManager.houseAdIndex = 2;
             AppHarness.setOnline(false);
             ActivityController<? extends Activity> controller = Robolectric.buildActivity(
                     screen.asSubclass(Activity.class), new Intent(AppHarness.app(), screen)).setup();

@@ -7,5 +7,5 @@ public class AdConfigBase {
     // Set when the applied ad config names a version above the installed one.
     public static boolean versionOutdated = false;
     // Cleared once the update prompt has shown.
-    public static boolean adsEnabled = true;
+    public static boolean updatePromptPending = true;
 }

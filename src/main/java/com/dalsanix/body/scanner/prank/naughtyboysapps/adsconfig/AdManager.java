@@ -25,9 +25,9 @@ public class AdManager {
     public static com.google.android.gms.ads.InterstitialAd adMobInterstitial;
     public static InterstitialAd facebookInterstitial;
     // Index of the next house ad, shared by every screen.
-    public static int interstitialShowCount = 0;
+    public static int houseAdIndex = 0;
     // Index of the next app that the exit dialog suggests.
-    public static int bannerLoadCount = 0;
+    public static int suggestedAppIndex = 0;
 
     public static void showAdMobInterstitial(AdListener listener) {
         adMobInterstitial.setAdListener(listener);

@@ -85,12 +85,12 @@ public class ExitAppDialog {
         suggestedApps = new ArrayList<>();
 
         // Each dialog shows the next ad item, wrapping around at the end of the list
-        adSource = AdRepository.ads.get(AdManager.bannerLoadCount % AdRepository.ads.size());
+        adSource = AdRepository.ads.get(AdManager.suggestedAppIndex % AdRepository.ads.size());
         // get() wraps an index left past the end of a shorter list; an empty ads list throws.
         // With 3 items the index runs 0, 1, 2, 0.
-        AdManager.bannerLoadCount++;
-        if(AdManager.bannerLoadCount > AdRepository.ads.size() - 1)
-            AdManager.bannerLoadCount = 0;
+        AdManager.suggestedAppIndex++;
+        if(AdManager.suggestedAppIndex > AdRepository.ads.size() - 1)
+            AdManager.suggestedAppIndex = 0;
 
         setupSuggestedApps();
     }
