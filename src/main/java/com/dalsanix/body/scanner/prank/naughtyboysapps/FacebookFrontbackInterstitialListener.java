@@ -13,8 +13,8 @@ import com.facebook.ads.InterstitialAdListener;
 class FacebookFrontbackInterstitialListener implements InterstitialAdListener {
     final frontback host;
 
-    FacebookFrontbackInterstitialListener(frontback fb) {
-        host = fb;
+    FacebookFrontbackInterstitialListener(frontback activity) {
+        host = activity;
     }
 
     @Override

@@ -11,8 +11,8 @@ import com.facebook.ads.NativeAdListener;
 class FacebookFrontbackNativeListener implements NativeAdListener {
     final frontback host;
 
-    FacebookFrontbackNativeListener(frontback fb) {
-        host = fb;
+    FacebookFrontbackNativeListener(frontback activity) {
+        host = activity;
     }
 
     @Override

@@ -13,8 +13,8 @@ import com.facebook.ads.InterstitialAdListener;
 class FacebookInterstitialToSubcolorListener implements InterstitialAdListener {
     final color host;
 
-    FacebookInterstitialToSubcolorListener(color ch) {
-        host = ch;
+    FacebookInterstitialToSubcolorListener(color activity) {
+        host = activity;
     }
 
     @Override

@@ -11,8 +11,8 @@ import com.facebook.ads.NativeAdListener;
 class FacebookNativeErrorListener implements NativeAdListener {
     final color host;
 
-    FacebookNativeErrorListener(color ch) {
-        host = ch;
+    FacebookNativeErrorListener(color activity) {
+        host = activity;
     }
 
     @Override

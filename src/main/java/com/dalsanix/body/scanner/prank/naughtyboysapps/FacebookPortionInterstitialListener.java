@@ -13,8 +13,8 @@ import com.facebook.ads.InterstitialAdListener;
 class FacebookPortionInterstitialListener implements InterstitialAdListener {
     final portion host;
 
-    FacebookPortionInterstitialListener(portion ap) {
-        host = ap;
+    FacebookPortionInterstitialListener(portion activity) {
+        host = activity;
     }
 
     @Override

@@ -8,8 +8,8 @@ import com.google.android.gms.ads.AdListener;
 class GoogleBannerFailListener extends AdListener {
     final color host;
 
-    GoogleBannerFailListener(color ch) {
-        host = ch;
+    GoogleBannerFailListener(color activity) {
+        host = activity;
     }
 
     @Override

@@ -11,8 +11,8 @@ import com.google.android.gms.ads.AdListener;
 class GoogleCloseToSubcolorListener extends AdListener {
     final color host;
 
-    GoogleCloseToSubcolorListener(color ch) {
-        host = ch;
+    GoogleCloseToSubcolorListener(color activity) {
+        host = activity;
     }
 
     @Override

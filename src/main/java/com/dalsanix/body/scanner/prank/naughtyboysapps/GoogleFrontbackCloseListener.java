@@ -11,8 +11,8 @@ import com.google.android.gms.ads.AdListener;
 class GoogleFrontbackCloseListener extends AdListener {
     final frontback host;
 
-    GoogleFrontbackCloseListener(frontback fb) {
-        host = fb;
+    GoogleFrontbackCloseListener(frontback activity) {
+        host = activity;
     }
 
     @Override

@@ -8,8 +8,8 @@ import com.google.android.gms.ads.AdListener;
 class GoogleFrontbackFailListener extends AdListener {
     final frontback host;
 
-    GoogleFrontbackFailListener(frontback fb) {
-        host = fb;
+    GoogleFrontbackFailListener(frontback activity) {
+        host = activity;
     }
 
     @Override

@@ -11,8 +11,8 @@ import com.google.android.gms.ads.AdListener;
 class GooglePortionCloseListener extends AdListener {
     final portion host;
 
-    GooglePortionCloseListener(portion ap) {
-        host = ap;
+    GooglePortionCloseListener(portion activity) {
+        host = activity;
     }
 
     @Override

@@ -12,8 +12,8 @@ import com.startapp.android.publish.adsCommon.adListeners.AdDisplayListener;
 class StartAppCloseToSubcolor2Listener implements AdDisplayListener {
     final color host;
 
-    StartAppCloseToSubcolor2Listener(color ch) {
-        host = ch;
+    StartAppCloseToSubcolor2Listener(color activity) {
+        host = activity;
     }
 
     @Override

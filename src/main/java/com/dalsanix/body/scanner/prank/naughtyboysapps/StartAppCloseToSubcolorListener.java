@@ -12,8 +12,8 @@ import com.startapp.android.publish.adsCommon.adListeners.AdDisplayListener;
 class StartAppCloseToSubcolorListener implements AdDisplayListener {
     final color host;
 
-    StartAppCloseToSubcolorListener(color ch) {
-        host = ch;
+    StartAppCloseToSubcolorListener(color activity) {
+        host = activity;
     }
 
     @Override

@@ -12,8 +12,8 @@ import com.startapp.android.publish.adsCommon.adListeners.AdDisplayListener;
 class StartAppFrontbackListener implements AdDisplayListener {
     final frontback host;
 
-    StartAppFrontbackListener(frontback fb) {
-        host = fb;
+    StartAppFrontbackListener(frontback activity) {
+        host = activity;
     }
 
     @Override
