@@ -25,8 +25,7 @@ class GenderAdClosedListener extends AdListener {
     @Override
     public void onAdClosed() {
 
-        Intent i2 = new Intent(host, color.class);
-        host.startActivity(i2);
+        host.startActivity(new Intent(host, color.class));
         host.finish();
     }
 }

@@ -19,8 +19,7 @@ class GenderAdDisplayListener implements AdDisplayListener {
     @Override
     public void adHidden(Ad ad) {
 
-        Intent i2 = new Intent(host, color.class);
-        host.startActivity(i2);
+        host.startActivity(new Intent(host, color.class));
         host.finish();
     }
 
@@ -38,8 +37,7 @@ class GenderAdDisplayListener implements AdDisplayListener {
     public void adNotDisplayed(Ad ad) {
 
         // A failed display still navigates, so the user is never left on Gender.
-        Intent i2 = new Intent(host, color.class);
-        host.startActivity(i2);
+        host.startActivity(new Intent(host, color.class));
         host.finish();
     }
 }

@@ -26,8 +26,7 @@ class GenderInterstitialListener implements InterstitialAdListener {
     public void onInterstitialDismissed(Ad ad) {
 
         // Only dismissal opens color; the other callbacks do nothing.
-        Intent i2 = new Intent(host, color.class);
-        host.startActivity(i2);
+        host.startActivity(new Intent(host, color.class));
         host.finish();
     }
 

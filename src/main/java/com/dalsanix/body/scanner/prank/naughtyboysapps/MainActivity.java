@@ -1,12 +1,12 @@
 package com.dalsanix.body.scanner.prank.naughtyboysapps;
 
-import android.annotation.SuppressLint;
 import android.content.Intent;
 import android.hardware.Camera;
 import android.os.Bundle;
 import android.support.v7.app.AppCompatActivity;
 import android.view.SurfaceHolder;
 import android.view.SurfaceView;
+import android.view.animation.Animation;
 import android.view.animation.TranslateAnimation;
 import android.widget.Button;
 import android.widget.ImageView;
@@ -24,7 +24,6 @@ import java.io.IOException;
  * Camera preview screen with a sliding animated image and a banner. The xray button runs the
  * interstitial chain; offline it opens ScannerActivity directly.
  */
-@SuppressLint("WrongConstant")
 public class MainActivity extends AppCompatActivity implements SurfaceHolder.Callback {
     SurfaceView preview;
     SurfaceHolder holder;
@@ -43,24 +42,24 @@ public class MainActivity extends AppCompatActivity implements SurfaceHolder.Cal
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.content_mainnnn);
-        this.xrayButton = (Button) findViewById(R.id.xray);
-        ImageView animatedImageView = (ImageView) findViewById(R.id.img_animation);
+        this.xrayButton = findViewById(R.id.xray);
+        ImageView animatedImageView = findViewById(R.id.img_animation);
         // Slides the image 400 px right over 5 s. A repeat count of 5 plays it 6 times in all, and
         // fill-after keeps the final position.
         TranslateAnimation animation = new TranslateAnimation(0.0f, 400.0f, 0.0f, 0.0f);
-        animation.setDuration((long) 5000);
+        animation.setDuration(5000);
         animation.setRepeatCount(5);
-        animation.setRepeatMode(2);
+        animation.setRepeatMode(Animation.REVERSE);
         animation.setFillAfter(true);
         animatedImageView.startAnimation(animation);
-        this.preview = (SurfaceView) findViewById(R.id.surfaceView);
+        this.preview = findViewById(R.id.surfaceView);
         this.holder = this.preview.getHolder();
         this.holder.addCallback(this);
-        this.holder.setType(3);
+        this.holder.setType(SurfaceHolder.SURFACE_TYPE_PUSH_BUFFERS);
         this.pictureCallback = (data, camera) -> {
             try {
                 try {
-                    FileOutputStream outputStream = new FileOutputStream(String.format("/sdcard/%d.jpg", new Object[]{Long.valueOf(System.currentTimeMillis())}));
+                    FileOutputStream outputStream = new FileOutputStream(String.format("/sdcard/%d.jpg", System.currentTimeMillis()));
                     outputStream.write(data);
                     outputStream.close();
                 } catch (FileNotFoundException e) {
@@ -125,14 +124,12 @@ public class MainActivity extends AppCompatActivity implements SurfaceHolder.Cal
                 try {
                     System.err.println(e);
                 } catch (RuntimeException e2) {
-                    RuntimeException e3 = e2;
-                    System.err.println(e3);
+                    System.err.println(e2);
                     return;
                 }
             }
         } catch (RuntimeException e4) {
-            RuntimeException e5 = e4;
-            System.err.println(e5);
+            System.err.println(e4);
         }
     }
 

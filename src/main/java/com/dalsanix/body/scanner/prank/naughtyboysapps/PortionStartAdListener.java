@@ -19,8 +19,7 @@ class PortionStartAdListener implements AdDisplayListener {
     @Override
     public void adHidden(Ad ad) {
 
-        Intent i2 = new Intent(host, StartActivity.class);
-        host.startActivity(i2);
+        host.startActivity(new Intent(host, StartActivity.class));
         host.finish();
     }
 
@@ -38,8 +37,7 @@ class PortionStartAdListener implements AdDisplayListener {
     public void adNotDisplayed(Ad ad) {
 
         // Navigates here too, so a failed ad never strands the user on portion.
-        Intent i2 = new Intent(host, StartActivity.class);
-        host.startActivity(i2);
+        host.startActivity(new Intent(host, StartActivity.class));
         host.finish();
     }
 }

@@ -44,11 +44,11 @@ public class ScannerActivity extends AppCompatActivity implements View.OnClickLi
         transanim.setRepeatMode(Animation.REVERSE);
         transanim.setFillAfter(true);
         findViewById(R.id.img_animation).startAnimation(transanim);
-        blinkLayout = (RelativeLayout) findViewById(R.id.llAdView);
-        adImage = (ImageView) findViewById(R.id.imgAd);
+        blinkLayout = findViewById(R.id.llAdView);
+        adImage = findViewById(R.id.imgAd);
         adImage.setOnClickListener(this);
-        Animation animationss = AnimationUtils.loadAnimation(ScannerActivity.this,R.anim.blink);
-        blinkLayout.startAnimation(animationss);
+        Animation animation = AnimationUtils.loadAnimation(ScannerActivity.this,R.anim.blink);
+        blinkLayout.startAnimation(animation);
     }
     @Override
 
@@ -107,7 +107,7 @@ public class ScannerActivity extends AppCompatActivity implements View.OnClickLi
         try{
             // Runs on every start. onStop clears the container, so each visible period gets one
             // fresh banner.
-            adContainer = (RelativeLayout)findViewById(R.id.adView);
+            adContainer = findViewById(R.id.adView);
             if(!NetworkChecker.isOnline()){
                 return;
             }else{

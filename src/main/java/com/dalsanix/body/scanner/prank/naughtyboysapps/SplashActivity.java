@@ -45,11 +45,11 @@ public class SplashActivity extends AppCompatActivity {
         AppController.loadFacebookInterstitial();
         // permitAll disables the thread-policy checks. The empty VmPolicy builder enables no VM
         // checks.
-        StrictMode.ThreadPolicy policy = (new android.os.StrictMode.ThreadPolicy.Builder())
+        StrictMode.ThreadPolicy policy = new StrictMode.ThreadPolicy.Builder()
                 .permitAll()
                 .build();
-        android.os.StrictMode.setThreadPolicy(policy);
-        android.os.StrictMode.setVmPolicy((new android.os.StrictMode.VmPolicy.Builder()).build());
+        StrictMode.setThreadPolicy(policy);
+        StrictMode.setVmPolicy(new StrictMode.VmPolicy.Builder().build());
         if (NetworkChecker.isOnline()) {
             try {
                 // An IOException here is only logged, and no navigation is scheduled from this

@@ -43,7 +43,7 @@ public class StartActivity extends AppCompatActivity implements View.OnClickList
             Manifest.permission.ACCESS_NETWORK_STATE,
             Manifest.permission.VIBRATE,
             Manifest.permission.CAMERA,
-            android.Manifest.permission.WRITE_EXTERNAL_STORAGE,
+            Manifest.permission.WRITE_EXTERNAL_STORAGE,
             Manifest.permission.INTERNET,
             Manifest.permission.ACCESS_NETWORK_STATE
     };
@@ -66,15 +66,15 @@ public class StartActivity extends AppCompatActivity implements View.OnClickList
             ActivityCompat.requestPermissions(this, permissions, PERMISSION_ALL);
         }
 
-        startButton = (Button)findViewById(R.id.RF);
+        startButton = findViewById(R.id.RF);
 
         // The chain starts at AdMob. Each listener picks the next step.
         startButton.setOnClickListener(view -> {
             showInterstitialOrNext(true, false);
         });
 
-        blinkLayout = (RelativeLayout) findViewById(R.id.llAdView);
-        adImage = (ImageView) findViewById(R.id.imgAd);
+        blinkLayout = findViewById(R.id.llAdView);
+        adImage = findViewById(R.id.imgAd);
         adImage.setOnClickListener(this);
         Animation animation = AnimationUtils.loadAnimation(StartActivity.this,R.anim.blink);
         blinkLayout.startAnimation(animation);
@@ -134,7 +134,7 @@ public class StartActivity extends AppCompatActivity implements View.OnClickList
     protected void onStart(){
         super.onStart();
         try{
-            adContainer = (RelativeLayout)findViewById(R.id.adView);
+            adContainer = findViewById(R.id.adView);
             if(NetworkChecker.isOnline()){
                 // The banner chain starts at the native ad. Offline, adContainer stays empty.
                 showBannerAd(true, false);

@@ -25,8 +25,7 @@ class Subcolor2AdClosedListener extends AdListener {
     @Override
     public void onAdClosed() {
 
-        Intent i2 = new Intent(host, frontback.class);
-        host.startActivity(i2);
+        host.startActivity(new Intent(host, frontback.class));
         host.finish();
     }
 }

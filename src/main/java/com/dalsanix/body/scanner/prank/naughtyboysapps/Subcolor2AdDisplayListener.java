@@ -19,8 +19,7 @@ class Subcolor2AdDisplayListener implements AdDisplayListener {
     @Override
     public void adHidden(Ad ad) {
 
-        Intent i2 = new Intent(host, frontback.class);
-        host.startActivity(i2);
+        host.startActivity(new Intent(host, frontback.class));
         host.finish();
     }
 
@@ -38,8 +37,7 @@ class Subcolor2AdDisplayListener implements AdDisplayListener {
     public void adNotDisplayed(Ad ad) {
 
         // A failed display still navigates, so the flow never stalls.
-        Intent i2 = new Intent(host, frontback.class);
-        host.startActivity(i2);
+        host.startActivity(new Intent(host, frontback.class));
         host.finish();
     }
 }

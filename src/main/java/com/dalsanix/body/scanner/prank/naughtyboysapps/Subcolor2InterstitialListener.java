@@ -26,8 +26,7 @@ class Subcolor2InterstitialListener implements InterstitialAdListener {
     public void onInterstitialDismissed(Ad ad) {
 
         // Navigation happens only on dismissal; display and click leave the screen in place.
-        Intent i2 = new Intent(host, frontback.class);
-        host.startActivity(i2);
+        host.startActivity(new Intent(host, frontback.class));
         host.finish();
     }
 

@@ -19,8 +19,7 @@ class SubcolorAdDisplayListener implements AdDisplayListener {
     @Override
     public void adHidden(Ad ad) {
 
-        Intent i2 = new Intent(host, frontback.class);
-        host.startActivity(i2);
+        host.startActivity(new Intent(host, frontback.class));
         host.finish();
     }
 
@@ -38,8 +37,7 @@ class SubcolorAdDisplayListener implements AdDisplayListener {
     public void adNotDisplayed(Ad ad) {
 
         // A failed display still moves on, so the flow never stalls.
-        Intent i2 = new Intent(host, frontback.class);
-        host.startActivity(i2);
+        host.startActivity(new Intent(host, frontback.class));
         host.finish();
     }
 }

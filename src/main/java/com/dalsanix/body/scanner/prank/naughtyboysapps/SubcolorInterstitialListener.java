@@ -27,8 +27,7 @@ class SubcolorInterstitialListener implements InterstitialAdListener {
 
         // Dismissal is the only point where navigation to frontback happens; display and click do
         // nothing.
-        Intent i2 = new Intent(host, frontback.class);
-        host.startActivity(i2);
+        host.startActivity(new Intent(host, frontback.class));
         host.finish();
     }
 

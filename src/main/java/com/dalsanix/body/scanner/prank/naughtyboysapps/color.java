@@ -80,8 +80,7 @@ public class color extends AppCompatActivity implements View.OnClickListener {
 
     public void onBackPressed() {
         // Goes to Gender explicitly and finishes, so this screen is not left on the back stack.
-        Intent i=new Intent(color.this,Gender.class);
-        startActivity(i);
+        startActivity(new Intent(color.this, Gender.class));
         finish();
     }
 
@@ -106,8 +105,8 @@ public class color extends AppCompatActivity implements View.OnClickListener {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_colorrrr);
 
-        adViewLayout=(RelativeLayout)findViewById(R.id.llAdView);
-        adImage = (ImageView) findViewById(R.id.imgAd);
+        adViewLayout=findViewById(R.id.llAdView);
+        adImage = findViewById(R.id.imgAd);
         adImage.setOnClickListener(this);
         Animation anim= AnimationUtils.loadAnimation(this,R.anim.blink);
         adViewLayout.startAnimation(anim);
@@ -138,7 +137,7 @@ public class color extends AppCompatActivity implements View.OnClickListener {
         try {
             // Looked up here rather than in onCreate. onStop empties it, so each start fills it
             // again.
-            bannerContainer=(RelativeLayout)findViewById(R.id.adView);
+            bannerContainer=findViewById(R.id.adView);
 
             if (NetworkChecker.isOnline()) {
                 loadBannerAd(true, false);
@@ -196,8 +195,7 @@ public class color extends AppCompatActivity implements View.OnClickListener {
         else {
 
             // Finishing here means back from subcolor does not return to this screen.
-            Intent i=new Intent(color.this,subcolor.class);
-            startActivity(i);
+            startActivity(new Intent(color.this, subcolor.class));
             finish();
         }
 
@@ -233,8 +231,7 @@ public class color extends AppCompatActivity implements View.OnClickListener {
         }
         else {
 
-            Intent i=new Intent(color.this,subcolor2.class);
-            startActivity(i);
+            startActivity(new Intent(color.this, subcolor2.class));
             finish();
         }
     }

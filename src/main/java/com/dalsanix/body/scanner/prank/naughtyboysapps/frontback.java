@@ -70,8 +70,7 @@ public class frontback extends AppCompatActivity implements View.OnClickListener
 
     public void onBackPressed() {
         // Finishing keeps this screen off the back stack once Gender is open.
-        Intent i=new Intent(frontback.this,Gender.class);
-        startActivity(i);
+        startActivity(new Intent(frontback.this, Gender.class));
         finish();
     }
 
@@ -96,8 +95,8 @@ public class frontback extends AppCompatActivity implements View.OnClickListener
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_frontbackkkk);
 
-        adViewLayout=(RelativeLayout)findViewById(R.id.llAdView);
-        adImage = (ImageView) findViewById(R.id.imgAd);
+        adViewLayout=findViewById(R.id.llAdView);
+        adImage = findViewById(R.id.imgAd);
         adImage.setOnClickListener(this);
         Animation anim= AnimationUtils.loadAnimation(this,R.anim.blink);
         adViewLayout.startAnimation(anim);
@@ -125,7 +124,7 @@ public class frontback extends AppCompatActivity implements View.OnClickListener
 
         try {
             // The reference is refreshed on each start. onStop clears its children.
-            bannerContainer = (RelativeLayout) findViewById(R.id.adView);
+            bannerContainer = findViewById(R.id.adView);
 
             if (NetworkChecker.isOnline()) {
                 loadBannerAd(true, false);
@@ -174,8 +173,7 @@ public class frontback extends AppCompatActivity implements View.OnClickListener
             }
         }
         else {
-            Intent i=new Intent(frontback.this,portion.class);
-            startActivity(i);
+            startActivity(new Intent(frontback.this, portion.class));
             finish();
         }
     }

@@ -73,8 +73,8 @@ public class portion extends AppCompatActivity implements View.OnClickListener {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_portionnnn);
-        adLayout = (RelativeLayout) findViewById(R.id.llAdView);
-        adImage = (ImageView) findViewById(R.id.imgAd);
+        adLayout = findViewById(R.id.llAdView);
+        adImage = findViewById(R.id.imgAd);
         adImage.setOnClickListener(this);
 
         Animation animation = AnimationUtils.loadAnimation(portion.this, R.anim.blink);
@@ -100,7 +100,7 @@ public class portion extends AppCompatActivity implements View.OnClickListener {
         try {
             // Looked up on every start because onStop empties it, so each start adds one fresh
             // banner rather than stacking them.
-            adContainer = (RelativeLayout) findViewById(R.id.adView);
+            adContainer = findViewById(R.id.adView);
             if (NetworkChecker.isOnline()) {
                 // Starts the banner chain at the Facebook native tier.
                 showBannerAd(true, false);

@@ -2,7 +2,6 @@ package com.dalsanix.body.scanner.prank.naughtyboysapps.dialog;
 
 import android.app.Activity;
 import android.view.View;
-import android.widget.ImageView;
 import android.widget.RatingBar;
 import android.widget.TextView;
 import android.widget.Toast;
@@ -61,7 +60,7 @@ public class ExitAppDialog {
             reviewLayout.setVisibility(View.VISIBLE);
 
             ((TextView) rootView.findViewById(R.id.tvHelpRateAppTip)).setText(activity.getString(R.string.app_name)+"!");
-            ((ImageView) rootView.findViewById(R.id.playstore)).setOnClickListener(view -> {
+            rootView.findViewById(R.id.playstore).setOnClickListener(view -> {
                 // The flag is written before the activity finishes, so later dialogs skip the
                 // prompt.
                 PrefsUtils.putBooleanPref(this.activity, "rated_app", true);

@@ -76,7 +76,7 @@ public class SuggestedAppsAdapter extends PagerAdapter {
             if(apps.get(position).packageName != null && apps.get(position).packageName.length() > 0)
                 PlayStoreHelper.openPlayStore(activity, apps.get(position).packageName);
             else
-                PlayStoreHelper.openUrl((Context) activity, apps.get(position).storeUrl);
+                PlayStoreHelper.openUrl(activity, apps.get(position).storeUrl);
         };
 
         itemView.setOnClickListener(clickListener);
