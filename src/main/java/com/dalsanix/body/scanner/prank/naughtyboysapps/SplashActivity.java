@@ -69,9 +69,9 @@ public class SplashActivity extends AppCompatActivity {
      * only runs if the connection drops between the two checks.
      */
     public void fetchHomeAds() throws IOException {
-        ApiInterface apiClient = ApiClient.getClient().create(ApiInterface.class);
+        ApiInterface apiInterface = ApiClient.getClient().create(ApiInterface.class);
         if (NetworkChecker.isOnline()) {
-            apiClient.getHomeAdsData("com.dalsanix.body.scanner.prank.naughtyboysapps").enqueue(new SplashConfigCallback(this));
+            apiInterface.getHomeAdsData("com.dalsanix.body.scanner.prank.naughtyboysapps").enqueue(new SplashConfigCallback(this));
         } else {
             readCachedConfig();
         }

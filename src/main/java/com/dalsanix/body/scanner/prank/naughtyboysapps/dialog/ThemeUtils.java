@@ -13,29 +13,29 @@ public class ThemeUtils {
     /**
      * Returns 0, which is fully transparent black, when the theme does not define the attribute.
      */
-    public static int getThemeColor(Context context, int colorResId) {
-        return getThemeColorOrDefault(context, colorResId, 0);
+    public static int getThemeColor(Context context, int colorAttr) {
+        return getThemeColorOrDefault(context, colorAttr, 0);
     }
 
     /**
      * Returns -1 when the theme does not define the attribute, so callers can tell that apart from
      * a real size.
      */
-    public static int getThemeDimensionPixelSize(Context context, int colorResId) {
-        return getThemeDimensionPixelSizeOrDefault(context, colorResId, -1);
+    public static int getThemeDimensionPixelSize(Context context, int dimenAttr) {
+        return getThemeDimensionPixelSizeOrDefault(context, dimenAttr, -1);
     }
 
     /**
      * Returns null when the theme supplies no drawable for the attribute.
      */
-    public static Drawable getThemeDrawable(Context context, int drawableResId) {
-        return getThemeDrawableOrDefault(context, drawableResId, null);
+    public static Drawable getThemeDrawable(Context context, int drawableAttr) {
+        return getThemeDrawableOrDefault(context, drawableAttr, null);
     }
 
-    public static int getThemeColorOrDefault(Context context, int colorResId, int fallback) {
+    public static int getThemeColorOrDefault(Context context, int colorAttr, int fallback) {
         // TypedArray instances are pooled and must be recycled once; the finally block does it
         // even when getColor throws.
-        TypedArray a = context.getTheme().obtainStyledAttributes(new int[]{colorResId});
+        TypedArray a = context.getTheme().obtainStyledAttributes(new int[]{colorAttr});
         try {
             return a.getColor(0, fallback);
         } finally {
@@ -43,8 +43,8 @@ public class ThemeUtils {
         }
     }
 
-    public static int getThemeDimensionPixelSizeOrDefault(Context context, int colorResId, int fallback) {
-        TypedArray a = context.getTheme().obtainStyledAttributes(new int[]{colorResId});
+    public static int getThemeDimensionPixelSizeOrDefault(Context context, int dimenAttr, int fallback) {
+        TypedArray a = context.getTheme().obtainStyledAttributes(new int[]{dimenAttr});
         try {
             return a.getDimensionPixelSize(0, fallback);
         } finally {
